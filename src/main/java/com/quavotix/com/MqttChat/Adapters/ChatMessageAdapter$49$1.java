@@ -1,0 +1,31 @@
+package com.quavotix.com.MqttChat.Adapters;
+
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.quavotix.com.R;
+
+class ChatMessageAdapter$49$1 implements java.lang.Runnable {
+
+    final ChatMessageAdapter$49 progressListener;
+
+    ChatMessageAdapter$49$1(ChatMessageAdapter$49 progressListener) {
+        this.progressListener = progressListener;
+    }
+
+    /**
+     * Shows a short Snackbar with string_42 on the adapter's root view, then centres its text
+     * through the Material snackbar_text id.
+     */
+    public void run() {
+        Snackbar snackbar = Snackbar
+                .make(progressListener.adapter.root,
+                        R.string.string_42,
+                        Snackbar.LENGTH_SHORT);
+        snackbar.show();
+        TextView snack_text = (TextView) snackbar.getView().findViewById(
+                R.id.snackbar_text);
+        snack_text.setGravity(Gravity.CENTER_HORIZONTAL);
+    }
+}

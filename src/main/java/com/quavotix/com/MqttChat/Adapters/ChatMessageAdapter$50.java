@@ -1,0 +1,44 @@
+package com.quavotix.com.MqttChat.Adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
+import com.quavotix.com.MqttChat.ViewHolders.ViewHolderImageReceived;
+
+class ChatMessageAdapter$50 implements java.lang.Runnable {
+
+    final ChatMessageAdapter adapter;
+    final RecyclerView.ViewHolder viewHolder;
+    final String messageId;
+
+    ChatMessageAdapter$50(ChatMessageAdapter adapter, RecyclerView.ViewHolder viewHolder,
+                          String messageId)
+    {
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+        this.messageId = messageId;
+    }
+
+    /**
+     * progressBar2 is hidden after the try, so it goes even when the lookup throws.
+     */
+    public void run() {
+        try {
+            // Shows progressBar only if this holder still shows messageId and the bar is GONE, so
+            // a received-image holder rebound to another message is left alone.
+            if ((((ChatMessageItem) adapter.mListData.get(viewHolder.getAdapterPosition()))
+                    .getMessageId()).equals(messageId)
+                    && ((ViewHolderImageReceived) viewHolder).progressBar
+                    .getVisibility() == View.GONE) {
+                ((ViewHolderImageReceived) viewHolder).progressBar
+                        .setVisibility(View.VISIBLE);
+            }
+        } catch (ArrayIndexOutOfBoundsException e) {
+            e.printStackTrace();
+        }
+        ((ViewHolderImageReceived) viewHolder).progressBar2
+                .setVisibility(View.GONE);
+    }
+}

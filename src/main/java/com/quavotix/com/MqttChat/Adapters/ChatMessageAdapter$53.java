@@ -1,0 +1,21 @@
+package com.quavotix.com.MqttChat.Adapters;
+
+import com.quavotix.com.MqttChat.Utilities.RingProgressBar;
+import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
+
+class ChatMessageAdapter$53 implements RingProgressBar.OnProgressListener {
+
+    final ChatMessageAdapter adapter;
+
+    ChatMessageAdapter$53(ChatMessageAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    /**
+     * Needs mContext to be a ChatMessageActivity; the Snackbar is posted to its UI thread.
+     */
+    public void progressToComplete() {
+        ((ChatMessageActivity) adapter.mContext)
+                .runOnUiThread(new ChatMessageAdapter$53$1(this));
+    }
+}

@@ -1,0 +1,37 @@
+package com.quavotix.com.MqttChat.Adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
+import com.quavotix.com.MqttChat.ViewHolders.ViewHolderImageSent;
+
+class ChatMessageAdapter$68 implements Runnable
+{
+    final ChatMessageAdapter adapter;
+    final RecyclerView.ViewHolder viewHolder;
+    final String messageId;
+
+    ChatMessageAdapter$68(final ChatMessageAdapter adapter, final RecyclerView.ViewHolder viewHolder, final String messageId) {
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+        this.messageId = messageId;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // Acts only while this holder still holds messageId and progressBar is GONE (8), so
+            // recycled rows are skipped.
+            if (((ChatMessageItem) this.adapter.mListData.get(this.viewHolder.getAdapterPosition())).getMessageId().equals(this.messageId) && ((ViewHolderImageSent)this.viewHolder).progressBar.getVisibility() == 8) {
+                ((ViewHolderImageSent)this.viewHolder).progressBar.setVisibility(View.VISIBLE);
+            }
+        }
+        catch (ArrayIndexOutOfBoundsException ex) {
+            // An out-of-range position is only logged; progressBar2 below is hidden either way.
+            ex.printStackTrace();
+        }
+        ((ViewHolderImageSent)this.viewHolder).progressBar2.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,31 @@
+package com.quavotix.com.MqttChat.Adapters;
+
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.quavotix.com.R;
+
+//show a popup whenever doodle file is uploaded successfully
+class DoodleReceivedProgressCompleteSnackbar implements Runnable {
+
+    DoodleReceivedProgressCompleteListener listener;
+
+    DoodleReceivedProgressCompleteSnackbar(DoodleReceivedProgressCompleteListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+
+        // Shows the same string_47 message as the sent-doodle snackbar, anchored to the adapter's
+        // root view.
+        Snackbar snackbar = Snackbar
+                .make(listener.adapter.root, R.string.string_47, Snackbar.LENGTH_SHORT);
+        snackbar.show();
+        // Centering after show() still applies, since the view exists once make() returns.
+        TextView textView = (TextView) snackbar .getView().findViewById(R.id.snackbar_text);
+        textView.setGravity(Gravity.CENTER_HORIZONTAL);
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.quavotix.com.MqttChat.Adapters;
+
+import com.quavotix.com.MqttChat.Utilities.RingProgressBar;
+import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
+
+/**
+ * adapter.mContext must be a ChatMessageActivity, else the cast in progressToComplete throws; the
+ * snackbar reaches the adapter through this listener.
+ */
+class VideoProgressCompleteListener implements RingProgressBar.OnProgressListener {
+
+    ChatMessageAdapter adapter;
+
+    VideoProgressCompleteListener(ChatMessageAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    //whenever uploading completed then show a popup on the UI thread
+    @Override
+    public void progressToComplete() {
+        ((ChatMessageActivity) adapter.mContext).runOnUiThread(new VideoProgressCompleteSnackbar(
+                VideoProgressCompleteListener.this));
+    }
+
+}

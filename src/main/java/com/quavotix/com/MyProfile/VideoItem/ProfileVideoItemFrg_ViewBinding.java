@@ -1,0 +1,59 @@
+package com.quavotix.com.MyProfile.VideoItem;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TableLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.quavotix.com.R;
+import com.quavotix.com.util.CustomVideoView.widget.media.IjkVideoView;
+
+/**
+ * Binds all eight views at construction. A missing id or a view of the wrong type throws right
+ * away instead of leaving a field null.
+ */
+public class ProfileVideoItemFrg_ViewBinding implements Unbinder {
+  private ProfileVideoItemFrg target;
+
+  @UiThread
+  public ProfileVideoItemFrg_ViewBinding(ProfileVideoItemFrg target, View source) {
+    this.target = target;
+
+    target.video_parent_view = Utils.findRequiredViewAsType(source, R.id.video_parent_view, "field 'video_parent_view'", FrameLayout.class);
+    target.thumbnail = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'thumbnail'", SimpleDraweeView.class);
+    target.play_icon = Utils.findRequiredViewAsType(source, R.id.video_play_icon, "field 'play_icon'", ImageView.class);
+    target.muteButton = Utils.findRequiredViewAsType(source, R.id.mute_btn, "field 'muteButton'", ImageView.class);
+    target.video_container = Utils.findRequiredViewAsType(source, R.id.video_container, "field 'video_container'", FrameLayout.class);
+    target.pbProgress = Utils.findRequiredViewAsType(source, R.id.pb_progressbar, "field 'pbProgress'", ProgressBar.class);
+    target.ijkVideoView = Utils.findRequiredViewAsType(source, R.id.ijk_video_view, "field 'ijkVideoView'", IjkVideoView.class);
+    target.mHudView = Utils.findRequiredViewAsType(source, R.id.hud_view, "field 'mHudView'", TableLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ProfileVideoItemFrg target = this.target;
+    // unbind works only once. Clearing target first makes any second call throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the view references, and the fragment's null checks then skip those
+    // views.
+    target.video_parent_view = null;
+    target.thumbnail = null;
+    target.play_icon = null;
+    target.muteButton = null;
+    target.video_container = null;
+    target.pbProgress = null;
+    target.ijkVideoView = null;
+    target.mHudView = null;
+  }
+}

@@ -45,7 +45,6 @@ import com.quavotix.com.home.Dates.DatesFrag;
 import com.quavotix.com.home.Discover.DiscoveryFrag;
 import com.quavotix.com.home.Discover.GridFrg.Model.CardDeckViewAdapter;
 import com.quavotix.com.home.Discover.Model.UserItemPojo;
-import com.quavotix.com.home.Matches.Chats.ChatsFragment;
 import com.quavotix.com.home.Matches.MatchesFrag;
 import com.quavotix.com.home.Prospects.ProspectsFrg;
 import com.quavotix.com.networking.NetworkService;
@@ -672,8 +671,7 @@ public class HomeActivity extends BaseDaggerActivity implements HomeContract.Vie
     }
 
     /**
-     * Maps a fragment type to its tab position. ChatsFragment, not MatchesFrag, maps to position
-     * 3, and any other type finishes the activity. setSelectedItemId also goes through the
+     * Maps a fragment type to its tab position, and any other type finishes the activity. setSelectedItemId also goes through the
      * selection listener, which calls displayLoadedFrg again for the same tab with an empty
      * bundle.
      */
@@ -690,7 +688,7 @@ public class HomeActivity extends BaseDaggerActivity implements HomeContract.Vie
         } else if (fragment instanceof DatesFrag) {
             displayLoadedFrg(2, null);
             bottomNavigationView.setSelectedItemId(R.id.Dates);
-        } else if (fragment instanceof ChatsFragment) {
+        } else if (fragment instanceof MatchesFrag) {
             displayLoadedFrg(3, null);
             bottomNavigationView.setSelectedItemId(R.id.Chats);
         } else if (fragment instanceof AppSettingFrag) {

@@ -153,6 +153,7 @@ public class LoginActivity extends BaseDaggerActivity implements LoginContract.V
         applyingFont();
         initButtonAnimation();
         setupSliderTimer();
+        presenter.initNetworkObserver();
 
 
     }

@@ -42,13 +42,15 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     private static final String TAG = LoginPresenter.class.getName();
     @Inject
-    AccountKitManager accountKitManager;
+    NetworkStateHolder holder;
     @Inject
     RxNetworkObserver rxNetworkObserver;
     @Inject
-    PreferenceTaskDataSource dataSource;
+    Activity activity;
     @Inject
-    NetworkStateHolder holder;
+    LoadingProgress progress;
+    @Inject
+    FacebookManager facebookManager;
     @Inject
     NetworkService service;
     @Inject
@@ -56,11 +58,9 @@ public class LoginPresenter implements LoginContract.Presenter {
     @Inject
     LoginModel model;
     @Inject
-    LoadingProgress progress;
+    PreferenceTaskDataSource dataSource;
     @Inject
-    Activity activity;
-    @Inject
-    FacebookManager facebookManager;
+    AccountKitManager accountKitManager;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private boolean isFbIdExist = false;
     private String currentCountryCode;

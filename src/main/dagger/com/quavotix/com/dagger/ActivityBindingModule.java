@@ -1,0 +1,34 @@
+package com.quavotix.com.dagger;
+
+import com.quavotix.com.home.HomeActivity;
+import com.quavotix.com.home.HomeActivityBuilder;
+import com.quavotix.com.home.HomeModule;
+import com.quavotix.com.home.HomeUtil;
+import com.quavotix.com.login.LoginActivity;
+import com.quavotix.com.login.LoginModule;
+import com.quavotix.com.login.LoginUtil;
+import com.quavotix.com.splash.SplashActivity;
+import com.quavotix.com.splash.SplashModule;
+import com.quavotix.com.splash.SplashUtil;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/**
+ * One subcomponent per screen that Dagger injects, with the screen's modules.
+ */
+@Module
+public abstract class ActivityBindingModule {
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {SplashModule.class, SplashUtil.class})
+    abstract SplashActivity splashActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {LoginModule.class, LoginUtil.class})
+    abstract LoginActivity loginActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {HomeModule.class, HomeUtil.class, HomeActivityBuilder.class})
+    abstract HomeActivity homeActivity();
+}

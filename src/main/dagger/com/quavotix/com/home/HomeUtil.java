@@ -1,0 +1,95 @@
+package com.quavotix.com.home;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.quavotix.com.MatchedView.Its_Match_alert;
+import com.quavotix.com.MatchedView.MatchAlertObserver;
+import com.quavotix.com.R;
+import com.quavotix.com.dagger.ActivityScoped;
+import com.quavotix.com.data.source.PreferenceTaskDataSource;
+import com.quavotix.com.home.Discover.Model.UserItemPojo;
+import com.quavotix.com.util.SpendCoinDialog.CoinDialog;
+import com.quavotix.com.util.TypeFaceManager;
+import com.quavotix.com.util.Utility;
+import com.quavotix.com.util.boostDialog.BoostDialog;
+import com.quavotix.com.util.boostDialog.Slide;
+import com.quavotix.com.util.progressbar.LoadingProgress;
+import com.quavotix.com.util.timerDialog.TimerDialog;
+
+import dagger.Module;
+import dagger.Provides;
+
+import java.util.ArrayList;
+
+import javax.inject.Named;
+
+/**
+ * What Home and its tabs share for the life of the activity.
+ */
+@Module
+public class HomeUtil {
+
+    @Provides
+    @ActivityScoped
+    @Named("HOME_FM")
+    FragmentManager provideFragmentManager(HomeActivity activity) {
+        return activity.getSupportFragmentManager();
+    }
+
+    /**
+     * The users found by the search; the card deck and the list show the same ones.
+     */
+    @Provides
+    @ActivityScoped
+    @Named("user_list")
+    ArrayList<UserItemPojo> provideUserList() {
+        return new ArrayList<>();
+    }
+
+    @Provides
+    @ActivityScoped
+    LoadingProgress provideLoadingProgress(Activity activity) {
+        return new LoadingProgress(activity);
+    }
+
+    @Provides
+    @ActivityScoped
+    CoinDialog provideCoinDialog(Activity activity, TypeFaceManager typeFaceManager, Utility utility) {
+        return new CoinDialog(activity, typeFaceManager, utility);
+    }
+
+    @Provides
+    @ActivityScoped
+    BoostDialog provideBoostDialog(Activity activity, TypeFaceManager typeFaceManager, PreferenceTaskDataSource dataSource, Utility utility) {
+        return new BoostDialog(activity, typeFaceManager, dataSource, utility);
+    }
+
+    /**
+     * One slide per benefit of the premium offer.
+     */
+    @Provides
+    @ActivityScoped
+    ArrayList<Slide> provideSlides(Activity activity) {
+        String[] titles = activity.getResources().getStringArray(R.array.premium_titles);
+        String[] messages = activity.getResources().getStringArray(R.array.premium_messages);
+        ArrayList<Slide> slides = new ArrayList<>();
+        for (int i = 0; i < titles.length; i++) {
+            slides.add(new Slide(titles[i], messages[i]));
+        }
+        return slides;
+    }
+
+    @Provides
+    @ActivityScoped
+    TimerDialog provideTimerDialog(Activity activity, TypeFaceManager typeFaceManager, Utility utility, PreferenceTaskDataSource dataSource) {
+        return new TimerDialog(activity, typeFaceManager, utility, dataSource);
+    }
+
+    @Provides
+    @ActivityScoped
+    Its_Match_alert provideMatchAlert(Activity activity, TypeFaceManager typeFaceManager, PreferenceTaskDataSource dataSource, MatchAlertObserver matchAlertObserver) {
+        return new Its_Match_alert(activity, typeFaceManager, dataSource, matchAlertObserver);
+    }
+}

@@ -1,0 +1,38 @@
+package com.quavotix.com.home;
+
+import com.quavotix.com.dagger.FragmentScoped;
+import com.quavotix.com.home.AppSetting.AppSettingFrag;
+import com.quavotix.com.home.Dates.DatesFrag;
+import com.quavotix.com.home.Discover.DiscoveryFrag;
+import com.quavotix.com.home.Matches.MatchesFrag;
+import com.quavotix.com.home.Prospects.ProspectsFrg;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/**
+ * The fragments Home hosts; each method stands for its generated HomeActivityBuilder_X module.
+ */
+@Module
+public abstract class HomeActivityBuilder {
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract DiscoveryFrag getDiscoveryFrg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract ProspectsFrg getProspectsFrg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract DatesFrag getDatesFrg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract MatchesFrag getMatchesFrg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract AppSettingFrag appSettingFrg();
+}

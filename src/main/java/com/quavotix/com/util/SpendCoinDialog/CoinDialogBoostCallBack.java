@@ -1,0 +1,5 @@
+package com.quavotix.com.util.SpendCoinDialog;
+
+public interface CoinDialogBoostCallBack {
+    void onBoostContinue();
+}

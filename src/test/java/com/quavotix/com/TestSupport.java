@@ -1,0 +1,116 @@
+package com.quavotix.com;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.quavotix.com.data.local.PreferencesHelper;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as Android does (launcher activity from the manifest, then each activity it
+ * starts) against the stand-in server, which build/test.sh starts on this machine.
+ */
+public final class TestSupport {
+
+    public static final String SERVER = "http://127.0.0.1:8090/";
+
+    private TestSupport() {
+    }
+
+    /**
+     * The launcher activity of the manifest, created, started and resumed.
+     */
+    public static Activity launch() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        return start(intent.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+    }
+
+    /**
+     * The activity the given one started last, created, started and resumed.
+     */
+    public static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("nothing was started", intent != null);
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, giving the background threads time to answer.
+     */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /**
+     * Signs up a new user on the stand-in and keeps the session as the app's sign-in does;
+     * returns the server's answer.
+     */
+    public static JSONObject signIn() throws Exception {
+        String phone = "+1555" + (1000000 + (int) (Math.random() * 8999999));
+        JSONObject user = call("POST", "signup", new JSONObject().put("phoneNumber", phone)
+                .put("countryCode", "+1").put("firstName", "Ann").put("gender", 2)).getJSONObject("data");
+        PreferencesHelper preferences = new PreferencesHelper(RuntimeEnvironment.getApplication());
+        preferences.setToken(user.getString("token"));
+        preferences.setUserId(user.getString("id"));
+        preferences.setLoggedIn(true);
+        return user.put("phoneNumber", phone);
+    }
+
+    public static JSONObject call(String method, String path, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(SERVER + path).openConnection();
+        connection.setRequestMethod(method);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new JSONObject(read(connection));
+    }
+
+    public static String read(HttpURLConnection connection) throws Exception {
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * The newest app version the stand-in announces.
+     */
+    public static void setVersion(String version, boolean mandatory) throws Exception {
+        call("PUT", "admin/version", new JSONObject().put("version", version).put("mandatory", mandatory));
+    }
+}

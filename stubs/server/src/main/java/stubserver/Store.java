@@ -1,0 +1,158 @@
+// The stand-in for the app's back-end (the real one cannot be had): this file holds all of its
+// state in memory (users, sessions, coin prices, app version) and turns it into the app's JSON.
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class Store {
+
+    static final int START_COINS = 100;
+    static final String START_VERSION = "1.0";
+    static final boolean START_MANDATORY = false;
+    /** What each paid action costs, by the name the app reads in CoinData. */
+    static final Map<String, Integer> START_PRICES = orderedPrices(5, 2, 10, 15, 5);
+
+    static final class User {
+        String id, token, firstName, countryCode, contactNumber, phone, gender, email, profilePic;
+        String fbId, profileVideo, profileVideoThumbnail, education, work, job, about;
+        String deviceId, pushToken;
+        Long dob;
+        List<String> otherImages = new ArrayList<>();
+        int coins = START_COINS;
+    }
+
+    final String otp;
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, User> byToken = new HashMap<>();
+    /** Numbers that asked for a code, with the body of their last request. */
+    final Map<String, Map<String, Object>> otpRequests = new HashMap<>();
+    Map<String, Integer> prices;
+    String version;
+    boolean mandatory;
+    private long nextId;
+
+    Store(String otp) {
+        this.otp = otp;
+        reset();
+    }
+
+    void reset() {
+        users.clear();
+        byToken.clear();
+        otpRequests.clear();
+        prices = new LinkedHashMap<>(START_PRICES);
+        version = START_VERSION;
+        mandatory = START_MANDATORY;
+        nextId = 1;
+    }
+
+    private static Map<String, Integer> orderedPrices(int superLike, int perMsg, int audio, int video, int reschedule) {
+        Map<String, Integer> m = new LinkedHashMap<>();
+        m.put("superLike", superLike);
+        m.put("perMsgWithoutMatch", perMsg);
+        m.put("audioDateInitiate", audio);
+        m.put("videoDateInitiate", video);
+        m.put("resheduleDate", reschedule);
+        return m;
+    }
+
+    /** Digits only, so "+91 98765" and "9198765" are the same number. */
+    static String digits(String phone) {
+        return phone == null ? "" : phone.replaceAll("\\D", "");
+    }
+
+    /** Whether a code matches the accepted one; the app sends it as a number, so "011111" = 11111. */
+    boolean otpMatches(String code) {
+        if (code.equals(otp)) return true;
+        try {
+            return Long.parseLong(code) == Long.parseLong(otp);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    User newUser() {
+        User u = new User();
+        u.id = String.format("%024x", nextId++);
+        users.put(u.id, u);
+        return u;
+    }
+
+    User byPhone(String phone) {
+        String d = digits(phone);
+        if (d.isEmpty()) return null;
+        return users.values().stream().filter(u -> d.equals(u.phone)).findFirst().orElse(null);
+    }
+
+    User byFbId(String fbId) {
+        return users.values().stream().filter(u -> fbId.equals(u.fbId)).findFirst().orElse(null);
+    }
+
+    /** Starts a new session for the user: a fresh token, the old one stops working. */
+    void signIn(User u) {
+        if (u.token != null) byToken.remove(u.token);
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        byToken.put(u.token, u);
+    }
+
+    /** The user whose token the request carries, else 401. */
+    User auth(Http.Req req) {
+        String token = req.header("authorization");
+        User u = token == null ? null : byToken.get(token.trim());
+        if (u == null) throw new Http.Fail(401, "session expired, please sign in again");
+        return u;
+    }
+
+    static Map<String, Object> coin(int n) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("coin", n);
+        return m;
+    }
+
+    /** CoinData: {"superLike": {"coin": N}, ...} from the held prices. */
+    Map<String, Object> coinData() {
+        Map<String, Object> m = new LinkedHashMap<>();
+        prices.forEach((name, n) -> m.put(name, coin(n)));
+        return m;
+    }
+
+    /** LoginData as the app's class names its fields. */
+    static Map<String, Object> loginData(User u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", u.id);
+        m.put("token", u.token);
+        m.put("firstName", u.firstName);
+        m.put("dob", u.dob);
+        m.put("countryCode", u.countryCode);
+        m.put("contactNumber", u.contactNumber);
+        m.put("gender", u.gender);
+        m.put("email", u.email);
+        m.put("profilePic", u.profilePic);
+        m.put("profileVideo", u.profileVideo);
+        m.put("profileVideoThumbnail", u.profileVideoThumbnail);
+        m.put("education", u.education);
+        m.put("work", u.work);
+        m.put("job", u.job);
+        m.put("otherImages", new ArrayList<>(u.otherImages));
+        m.put("searchPreferences", new ArrayList<>());
+        m.put("myPreferences", new ArrayList<>());
+        m.put("subscription", new ArrayList<>());
+        m.put("isNewUser", false);
+        m.put("isPassportLocation", false);
+        return m;
+    }
+
+    /** LoginResponse: {"data": LoginData, "coinConfigData": CoinData, "walletCoins": {"coin": N}}. */
+    Map<String, Object> loginResponse(User u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("data", loginData(u));
+        m.put("coinConfigData", coinData());
+        m.put("walletCoins", coin(u.coins));
+        return m;
+    }
+}

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.quavotix.com.MqttChat.Database.CouchDbController;
 import com.quavotix.com.login.LoginActivity;
 import com.quavotix.com.networking.RxNetworkObserver;
 import com.squareup.otto.Bus;
@@ -28,6 +29,9 @@ public class AppController extends DaggerApplication {
      */
     @Inject
     RxNetworkObserver rxNetworkObserver;
+
+    @Inject
+    CouchDbController dbController;
 
     @Override
     public void onCreate() {
@@ -81,6 +85,34 @@ public class AppController extends DaggerApplication {
      * Logs the local chat store's index document. The store comes with the chats issue.
      */
     public void logIndexDocIDTesting() {
+    }
+
+    public CouchDbController getDbController() {
+        return dbController;
+    }
+
+    /**
+     * The local chat document with this user; "" when there is none. The local chat store comes
+     * with the chats issue, so there is none yet.
+     */
+    public String findDocumentIdOfReceiver(String receiverUid, String chatId) {
+        return "";
+    }
+
+    /**
+     * Starts the local chat document with this user and returns its id. The local chat store
+     * comes with the chats issue.
+     */
+    public static String findDocumentIdOfReceiver(String receiverUid, String timestamp, String receiverName, String receiverImage,
+                                                  String secretId, boolean isSecretChat, String receiverIdentifier, String chatId, boolean isGroupChat) {
+        return "";
+    }
+
+    /**
+     * The colour a chat shows its user in, one of a fixed set. The set comes with the chats issue.
+     */
+    public String getColorCode(int position) {
+        return "#E8505B";
     }
 
     /**

@@ -87,8 +87,18 @@ public final class TestSupport {
     }
 
     public static JSONObject call(String method, String path, JSONObject body) throws Exception {
+        return call(method, path, body, null);
+    }
+
+    /**
+     * A call as the user whose session token is given; a 204 answers an empty object.
+     */
+    public static JSONObject call(String method, String path, JSONObject body, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(SERVER + path).openConnection();
         connection.setRequestMethod(method);
+        if (token != null) {
+            connection.setRequestProperty("authorization", token);
+        }
         if (body != null) {
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");
@@ -96,7 +106,7 @@ public final class TestSupport {
                 out.write(body.toString().getBytes(StandardCharsets.UTF_8));
             }
         }
-        return new JSONObject(read(connection));
+        return connection.getResponseCode() == 204 ? new JSONObject() : new JSONObject(read(connection));
     }
 
     public static String read(HttpURLConnection connection) throws Exception {

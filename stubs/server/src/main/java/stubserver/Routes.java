@@ -33,8 +33,15 @@ final class Routes {
             .route("POST", "/signup", r::signUp)
             .route("GET", "/facebook/{fbId}", r::facebookExists)
             .route("POST", "/facebook/login", r::facebookLogin)
+            .route("PATCH", "/location", r::updateLocation)
+            .route("GET", "/search", r::search)
+            .route("POST", "/like", q -> r.act(q, "like"))
+            .route("POST", "/dislike", q -> r.act(q, "dislike"))
+            .route("POST", "/superlike", q -> r.act(q, "superlike"))
+            .route("POST", "/rewind", r::rewind)
             .route("PUT", "/admin/version", r::setVersion)
             .route("PUT", "/admin/coins", r::setCoins)
+            .route("PUT", "/admin/subscription", r::setSubscription)
             .route("POST", "/admin/reset", r::reset);
     }
 
@@ -164,6 +171,75 @@ final class Routes {
         };
     }
 
+    // discovery
+
+    private Reply updateLocation(Req q) {
+        User u = store.auth(q);
+        try {
+            u.latitude = Double.parseDouble(q.required("latitude"));
+            u.longitude = Double.parseDouble(q.required("longitude"));
+        } catch (NumberFormatException e) {
+            throw new Fail(400, "latitude and longitude must be numbers");
+        }
+        return Reply.message(200, "location updated");
+    }
+
+    /** The found users from offset up to (not including) limit, as the app asks for them. */
+    private Reply search(Req q) {
+        User u = store.auth(q);
+        List<User> found = store.search(u);
+        int from, to;
+        try {
+            from = Math.max(0, Integer.parseInt(q.query.getOrDefault("offset", "0")));
+            to = Math.min(found.size(), Integer.parseInt(q.query.getOrDefault("limit", "20")));
+        } catch (NumberFormatException e) {
+            throw new Fail(400, "offset and limit must be numbers");
+        }
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (User o : found.subList(Math.min(from, to), to)) data.add(Store.userItem(o, u));
+        return Reply.json(200, obj("data", data, "boostResponse", obj("expire", 0)));
+    }
+
+    /**
+     * Likes, dislikes or superlikes the target: 405 when already done, 402 when a superlike
+     * costs more coins than the user has; a like back makes a match.
+     */
+    private Reply act(Req q, String action) {
+        User u = store.auth(q);
+        User target = store.users.get(q.required("targetUserId"));
+        if (target == null || target == u) throw new Fail(404, "no such user");
+        if (action.equals(u.actions.get(target.id))) throw new Fail(405, "already " + action + "d");
+        if (action.equals("superlike")) {
+            int price = store.prices.get("superLike");
+            if (u.coins < price) throw new Fail(402, "not enough coins");
+            u.coins -= price;
+        }
+        u.actions.remove(target.id);
+        u.actions.put(target.id, action);
+        boolean match = u.likes(target) && target.likes(u) && !u.matches.contains(target.id);
+        if (match) {
+            u.matches.add(target.id);
+            target.matches.add(u.id);
+        }
+        return Reply.json(200, obj("message", action + "d", "data", match
+                ? obj("isMatch", true, "user_id", target.id, "firstName", target.firstName, "profilePic", target.profilePic)
+                : obj("isMatch", false)));
+    }
+
+    /** Takes back the user's last action and gives that user's card again. */
+    private Reply rewind(Req q) {
+        User u = store.auth(q);
+        if (u.subscription == null) throw new Fail(402, "rewind needs a subscription");
+        if (u.actions.isEmpty()) return Reply.json(204, null);
+        String last = null;
+        for (String id : u.actions.keySet()) last = id;
+        u.actions.remove(last);
+        User target = store.users.get(last);
+        u.matches.remove(last);
+        target.matches.remove(u.id);
+        return Reply.json(200, obj("data", Store.userItem(target, u)));
+    }
+
     // test control
 
     private Reply setVersion(Req q) {
@@ -179,6 +255,13 @@ final class Routes {
         if (coin == null || coin < 0) throw new Fail(400, "coin must be a number >= 0");
         u.coins = coin.intValue();
         return Reply.json(200, obj("userId", u.id, "coin", u.coins));
+    }
+
+    private Reply setSubscription(Req q) {
+        User u = store.users.get(q.required("userId"));
+        if (u == null) throw new Fail(404, "no user " + q.str("userId"));
+        u.subscription = q.opt("planName");
+        return Reply.json(200, obj("userId", u.id, "planName", u.subscription));
     }
 
     private Reply reset(Req q) {

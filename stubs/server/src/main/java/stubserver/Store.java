@@ -16,6 +16,8 @@ final class Store {
     static final boolean START_MANDATORY = false;
     /** What each paid action costs, by the name the app reads in CoinData. */
     static final Map<String, Integer> START_PRICES = orderedPrices(5, 2, 10, 15, 5);
+    /** How far away, in km, the search looks. */
+    static final double SEARCH_RADIUS_KM = 100;
 
     static final class User {
         String id, token, firstName, countryCode, contactNumber, phone, gender, email, profilePic;
@@ -24,6 +26,17 @@ final class Store {
         Long dob;
         List<String> otherImages = new ArrayList<>();
         int coins = START_COINS;
+        /** Where the user is, once the app has sent it. */
+        Double latitude, longitude;
+        /** The plan bought, or null. */
+        String subscription;
+        /** What the user did to each other user, by their id, in the order done: like, dislike, superlike. */
+        final LinkedHashMap<String, String> actions = new LinkedHashMap<>();
+        final List<String> matches = new ArrayList<>();
+
+        boolean likes(User other) {
+            return !"dislike".equals(actions.getOrDefault(other.id, "dislike"));
+        }
     }
 
     final String otp;
@@ -141,7 +154,7 @@ final class Store {
         m.put("otherImages", new ArrayList<>(u.otherImages));
         m.put("searchPreferences", new ArrayList<>());
         m.put("myPreferences", new ArrayList<>());
-        m.put("subscription", new ArrayList<>());
+        m.put("subscription", u.subscription == null ? new ArrayList<>() : List.of(Map.of("planName", u.subscription)));
         m.put("isNewUser", false);
         m.put("isPassportLocation", false);
         return m;
@@ -153,6 +166,46 @@ final class Store {
         m.put("data", loginData(u));
         m.put("coinConfigData", coinData());
         m.put("walletCoins", coin(u.coins));
+        return m;
+    }
+
+    /** Great-circle distance in km, or null when either user has not sent a location. */
+    static Double distanceKm(User a, User b) {
+        if (a.latitude == null || b.latitude == null) return null;
+        double dLat = Math.toRadians(b.latitude - a.latitude), dLng = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
+    /** The others within the search radius that the user has not acted on yet, nearest first. */
+    List<User> search(User me) {
+        return users.values().stream()
+                .filter(o -> o != me && !me.actions.containsKey(o.id))
+                .filter(o -> distanceKm(me, o) != null && distanceKm(me, o) <= SEARCH_RADIUS_KM)
+                .sorted(java.util.Comparator.comparingDouble(o -> distanceKm(me, o)))
+                .toList();
+    }
+
+    /** A found user as the app's UserItemPojo names its fields. */
+    static Map<String, Object> userItem(User u, User me) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("opponentId", u.id);
+        m.put("firstName", u.firstName);
+        m.put("profilePic", u.profilePic);
+        m.put("profileVideo", u.profileVideo);
+        m.put("profileVideoThumbnail", u.profileVideoThumbnail);
+        m.put("work", u.work);
+        m.put("education", u.education);
+        m.put("gender", u.gender);
+        m.put("otherImages", new ArrayList<>(u.otherImages));
+        m.put("superlikedMe", "superlike".equals(u.actions.get(me.id)) ? 1 : 0);
+        m.put("onlineStatus", 0);
+        if (u.dob != null) {
+            int years = java.time.Period.between(java.time.Instant.ofEpochMilli(u.dob).atZone(java.time.ZoneOffset.UTC).toLocalDate(),
+                    java.time.LocalDate.now(java.time.ZoneOffset.UTC)).getYears();
+            m.put("age", Map.of("value", years, "isHidden", 0));
+        }
         return m;
     }
 }

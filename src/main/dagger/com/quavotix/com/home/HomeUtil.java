@@ -1,15 +1,23 @@
 package com.quavotix.com.home;
 
 import android.app.Activity;
+import android.location.Geocoder;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.quavotix.com.MatchedView.Its_Match_alert;
 import com.quavotix.com.MatchedView.MatchAlertObserver;
 import com.quavotix.com.R;
 import com.quavotix.com.dagger.ActivityScoped;
 import com.quavotix.com.data.source.PreferenceTaskDataSource;
+import com.quavotix.com.home.Discover.GridFrg.GridDataViewFrg;
+import com.quavotix.com.home.Discover.ListFrg.ListDataViewFrg;
 import com.quavotix.com.home.Discover.Model.UserItemPojo;
+import com.quavotix.com.home.HomeModel.LoadMoreStatus;
+import com.quavotix.com.util.App_permission;
+import com.quavotix.com.util.GridSpacingItemDecoration;
+import com.quavotix.com.util.LocationProvider.Location_service;
 import com.quavotix.com.util.SpendCoinDialog.CoinDialog;
 import com.quavotix.com.util.TypeFaceManager;
 import com.quavotix.com.util.Utility;
@@ -22,6 +30,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Named;
 
@@ -91,5 +100,66 @@ public class HomeUtil {
     @ActivityScoped
     Its_Match_alert provideMatchAlert(Activity activity, TypeFaceManager typeFaceManager, PreferenceTaskDataSource dataSource, MatchAlertObserver matchAlertObserver) {
         return new Its_Match_alert(activity, typeFaceManager, dataSource, matchAlertObserver);
+    }
+
+    /**
+     * Whether the search has more pages; the deck and the list page through the same search.
+     */
+    @Provides
+    @ActivityScoped
+    @Named("load_more")
+    LoadMoreStatus provideLoadMoreStatus() {
+        return new LoadMoreStatus();
+    }
+
+    /**
+     * The native ads loaded for the list.
+     */
+    @Provides
+    @ActivityScoped
+    List<UnifiedNativeAd> provideNativeAds() {
+        return new ArrayList<>();
+    }
+
+    /**
+     * Discover's two pages; they get their views injected when Discover shows them.
+     */
+    @Provides
+    @ActivityScoped
+    GridDataViewFrg provideGridDataViewFrg() {
+        return new GridDataViewFrg();
+    }
+
+    @Provides
+    @ActivityScoped
+    ListDataViewFrg provideListDataViewFrg() {
+        return new ListDataViewFrg();
+    }
+
+    /**
+     * The list's two columns, 10 dp apart.
+     */
+    @Provides
+    @ActivityScoped
+    GridSpacingItemDecoration provideGridSpacingItemDecoration(Utility utility) {
+        return new GridSpacingItemDecoration(2, utility.dpToPx(10), true);
+    }
+
+    @Provides
+    @ActivityScoped
+    Geocoder provideGeocoder(Activity activity) {
+        return new Geocoder(activity);
+    }
+
+    @Provides
+    @ActivityScoped
+    App_permission provideAppPermission(Activity activity, TypeFaceManager typeFaceManager) {
+        return new App_permission(activity, typeFaceManager);
+    }
+
+    @Provides
+    @ActivityScoped
+    Location_service provideLocationService(Activity activity) {
+        return new Location_service(activity);
     }
 }

@@ -4,6 +4,9 @@ import com.quavotix.com.dagger.FragmentScoped;
 import com.quavotix.com.home.AppSetting.AppSettingFrag;
 import com.quavotix.com.home.Dates.DatesFrag;
 import com.quavotix.com.home.Discover.DiscoveryFrag;
+import com.quavotix.com.home.Discover.GridFrg.GridDataViewFrg;
+import com.quavotix.com.home.Discover.ListFrg.ListDataViewFrg;
+import com.quavotix.com.home.Discover.ListFrg.ListDataViewFrgBuilder;
 import com.quavotix.com.home.Matches.MatchesFrag;
 import com.quavotix.com.home.Prospects.ProspectsFrg;
 
@@ -19,6 +22,18 @@ public abstract class HomeActivityBuilder {
     @FragmentScoped
     @ContributesAndroidInjector
     abstract DiscoveryFrag getDiscoveryFrg();
+
+    /**
+     * Its module GridDataViewFrgBuilder is compiled in the second pass, with the generated
+     * HomeActivityBuilder_GetGridDataViewFrg that names it.
+     */
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract GridDataViewFrg getGridDataViewFrg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector(modules = ListDataViewFrgBuilder.class)
+    abstract ListDataViewFrg getListDataViewFrg();
 
     @FragmentScoped
     @ContributesAndroidInjector

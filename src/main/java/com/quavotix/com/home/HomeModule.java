@@ -3,6 +3,12 @@ package com.quavotix.com.home;
 import android.app.Activity;
 
 import com.quavotix.com.dagger.ActivityScoped;
+import com.quavotix.com.home.Discover.DiscoveryFragContract;
+import com.quavotix.com.home.Discover.DiscoveryFragPresenter;
+import com.quavotix.com.home.Discover.GridFrg.GridDataViewContract;
+import com.quavotix.com.home.Discover.GridFrg.GridDataViewPresenter;
+import com.quavotix.com.home.Discover.ListFrg.ListDataViewFrgContract;
+import com.quavotix.com.home.Discover.ListFrg.ListDataViewFrgPresenter;
 
 import dagger.Binds;
 import dagger.Module;
@@ -21,4 +27,16 @@ public abstract class HomeModule {
     @ActivityScoped
     @Binds
     abstract Activity provideActivity(HomeActivity activity);
+
+    @ActivityScoped
+    @Binds
+    abstract DiscoveryFragContract.Presenter provideDiscoveryPresenter(DiscoveryFragPresenter presenter);
+
+    @ActivityScoped
+    @Binds
+    abstract GridDataViewContract.Presenter provideGridPresenter(GridDataViewPresenter presenter);
+
+    @ActivityScoped
+    @Binds
+    abstract ListDataViewFrgContract.Presenter provideListPresenter(ListDataViewFrgPresenter presenter);
 }

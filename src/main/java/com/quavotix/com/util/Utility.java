@@ -7,8 +7,13 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.text.NumberFormat;
+import java.util.Collections;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -66,5 +71,31 @@ public class Utility {
 
     public String getModel() {
         return Build.MODEL;
+    }
+
+    /**
+     * The device's first IPv4 address that is not a loopback one; "" when it has none.
+     */
+    public String getLocalIpAddress() {
+        try {
+            for (NetworkInterface face : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(face.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    public String getLocalTimeZoneId() {
+        return TimeZone.getDefault().getID();
+    }
+
+    public int dpToPx(int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

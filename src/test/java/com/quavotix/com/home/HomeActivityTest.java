@@ -141,6 +141,8 @@ public class HomeActivityTest {
     @Test
     public void refusedTokenLogsOut() throws Exception {
         HomeActivity home = openHome();
+        // Discover has asked for the location permission by now.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         TestSupport.call("POST", "otp/verify", new JSONObject().put("phoneNumber", user.getString("phoneNumber")).put("otp", 111111));
         ((HomePresenter) home.presenter).adminCoinObserver.publishData(true);
         TestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

@@ -137,6 +137,7 @@ public class DiscoveryFragPresenter implements DiscoveryFragContract.Presenter, 
         discoveryFrg = (DiscoveryFrag) view;
         this.view = (DiscoveryFragContract.View) view;
         initAssetObserver();
+        loadNativeAds();
     }
 
     @Override

@@ -200,13 +200,15 @@ public class SwipeFlingAdapterView extends AdapterView<Adapter> {
             return;
         }
         Object item = adapter.getItem(0);
-        if (direction == LEFT) listener.onLeftCardExit(item);
-        else if (direction == RIGHT) listener.onRightCardExit(item);
-        else listener.onTopCardExit(item);
         int before = refreshCount;
+        // The card leaves the adapter before the owner hears where it went, so the owner may put
+        // it straight back.
         listener.removeFirstObjectInAdapter();
         // The owner normally notifies the adapter; if it did not, the deck is rebuilt here.
         if (refreshCount == before) refreshCards();
+        if (direction == LEFT) listener.onLeftCardExit(item);
+        else if (direction == RIGHT) listener.onRightCardExit(item);
+        else listener.onTopCardExit(item);
         listener.onScroll(0);
         int left = adapter == null ? 0 : adapter.getCount();
         if (left <= ABOUT_TO_EMPTY) listener.onAdapterAboutToEmpty(left);

@@ -25,14 +25,14 @@ import javax.inject.Named;
  */
 public class GridDataViewPresenter implements GridDataViewContract.Presenter, DeckCardItemClicked, WalletEmptyDialogCallback, CoinSpendDialogCallback {
     @Inject
-    GridModel model;
-
-    @Inject
     @Named("load_more")
     LoadMoreStatus loadMoreStatus;
 
     @Inject
     Activity activity;
+
+    @Inject
+    GridModel model;
 
     @Inject
     CoinDialog coinDialog;
@@ -195,6 +195,7 @@ public class GridDataViewPresenter implements GridDataViewContract.Presenter, De
 
     @Override
     public void checkWalletForSuperlike(UserItemPojo userItemPojo) {
+        superLikeBySwipe = false;
         if (model.isEnoughWalletBalanceToSuperLike()) {
             //if the dialog is need to show or not
             if (model.isSuperlikeSpendDialogNeedToShow()){

@@ -1,5 +1,7 @@
 package com.quavotix.com.home.Discover.Model;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import java.util.ArrayList;
 
 /**
@@ -26,6 +28,7 @@ public class UserItemPojo {
     private transient boolean loading;
     private transient boolean loadingFailed;
     private transient boolean adView;
+    private transient UnifiedNativeAd ad;
     /**
      * Where the card stood in the list before it was taken out, to put it back on a failed action.
      */
@@ -117,5 +120,13 @@ public class UserItemPojo {
 
     public void setAdView(boolean adView) {
         this.adView = adView;
+    }
+
+    public UnifiedNativeAd getAd() {
+        return ad;
+    }
+
+    public void setAd(UnifiedNativeAd ad) {
+        this.ad = ad;
     }
 }

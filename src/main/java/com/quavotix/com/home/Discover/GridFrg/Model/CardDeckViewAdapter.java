@@ -237,7 +237,7 @@ public class CardDeckViewAdapter extends BaseAdapter {
             } else {
                 eachCardviewItem.cardImage.setImageURI(user.getProfilePic());
                 eachCardviewItem.cardImage.setVisibility(View.VISIBLE);
-                user.setCurrentImagePos(1);
+                user.setCurrentImagePos(0);
             }
 
 
@@ -265,7 +265,7 @@ public class CardDeckViewAdapter extends BaseAdapter {
                 colleagueName = user.getEducation();
             eachCardviewItem.school_name.setText(utility.formatString(colleagueName));
             //Set up segmented progress bar
-            eachCardviewItem.segmentedProgressBar.setSegmentCount(user.getMedia_list().size());
+            eachCardviewItem.segmentedProgressBar.setSegmentCount(user.getMedia_list() == null ? 1 : user.getMedia_list().size());
             eachCardviewItem.segmentedProgressBar.setContainerColor(ContextCompat.getColor(mContext, R.color.black30));
             eachCardviewItem.segmentedProgressBar.setFillColor(ContextCompat.getColor(mContext, R.color.white));
             eachCardviewItem.segmentedProgressBar.playSegment(50);

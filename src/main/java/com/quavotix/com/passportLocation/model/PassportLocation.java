@@ -1,0 +1,44 @@
+package com.quavotix.com.passportLocation.model;
+
+/**
+ * A named place: where the user is, or where they travel to in passport mode.
+ */
+public class PassportLocation {
+
+    private String locationName;
+    private String subLocationName;
+    private double latitude;
+    private double longitude;
+
+    public String getLocationName() {
+        return locationName;
+    }
+
+    public void setLocationName(String locationName) {
+        this.locationName = locationName;
+    }
+
+    public String getSubLocationName() {
+        return subLocationName;
+    }
+
+    public void setSubLocationName(String subLocationName) {
+        this.subLocationName = subLocationName;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+}

@@ -1,0 +1,26 @@
+package com.quavotix.com.util.CustomObserver;
+
+import com.quavotix.com.data.model.BoostCountData;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * App-wide event: the boosted profile was seen again.
+ */
+@Singleton
+public class BoostViewCountObserver {
+
+    private final PublishSubject<BoostCountData> subject = PublishSubject.create();
+
+    @Inject
+    BoostViewCountObserver() {
+    }
+
+    public Observable<BoostCountData> getObservable() {
+        return subject;
+    }
+}

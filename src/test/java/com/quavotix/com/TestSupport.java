@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
 
 import com.quavotix.com.data.local.PreferencesHelper;
+import com.quavotix.com.home.HomeActivity;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -18,6 +20,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -61,6 +64,14 @@ public final class TestSupport {
     }
 
     /**
+     * Taps the view and runs what the tap posted to the main looper.
+     */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * Runs the main looper until the condition holds, giving the background threads time to answer.
      */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -69,6 +80,16 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /**
+     * A signed-in user's start: the splash loads the coin balance and prices, then opens Home.
+     */
+    public static HomeActivity openHome() throws Exception {
+        Activity splash = launch();
+        shadowOf(splash.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return (HomeActivity) next(splash);
     }
 
     /**
@@ -87,8 +108,18 @@ public final class TestSupport {
     }
 
     public static JSONObject call(String method, String path, JSONObject body) throws Exception {
+        return call(method, path, body, null);
+    }
+
+    /**
+     * A call to the stand-in as the user whose token is given.
+     */
+    public static JSONObject call(String method, String path, JSONObject body, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(SERVER + path).openConnection();
         connection.setRequestMethod(method);
+        if (token != null) {
+            connection.setRequestProperty("authorization", token);
+        }
         if (body != null) {
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");

@@ -27,6 +27,13 @@ final class Routes {
             .route("GET", "/privacy", q -> page("Privacy Policy", "We keep the profile details you give us only to run the service and never sell them."))
             .route("GET", "/coins/balance", r::balance)
             .route("GET", "/coins/config", r::coinConfig)
+            .route("GET", "/coins/plans", r::coinPlans)
+            .route("POST", "/coins/plans", r::buyCoinPlan)
+            .route("POST", "/coins/wallet", r::addCoins)
+            .route("DELETE", "/profile", r::deleteProfile)
+            .route("POST", "/support/{type}", r::support)
+            .route("POST", "/like", r::like)
+            .route("GET", "/boost/likes", r::boostLikes)
             .route("POST", "/phone/exists", r::phoneExists)
             .route("POST", "/otp", r::requestOtp)
             .route("POST", "/otp/verify", r::verifyOtp)
@@ -35,6 +42,8 @@ final class Routes {
             .route("POST", "/facebook/login", r::facebookLogin)
             .route("PUT", "/admin/version", r::setVersion)
             .route("PUT", "/admin/coins", r::setCoins)
+            .route("PUT", "/admin/boost", r::setBoost)
+            .route("GET", "/admin/support", r::supportMessages)
             .route("POST", "/admin/reset", r::reset);
     }
 
@@ -63,6 +72,68 @@ final class Routes {
     private Reply coinConfig(Req q) {
         store.auth(q);
         return Reply.json(200, obj("data", List.of(store.coinData())));
+    }
+
+    private Reply coinPlans(Req q) {
+        store.auth(q);
+        return Reply.json(200, obj("data", Store.COIN_PLANS));
+    }
+
+    /** A pack the store was paid for: its coins go to the wallet. */
+    private Reply buyCoinPlan(Req q) {
+        User u = store.auth(q);
+        String planId = q.required("planId");
+        Map<String, Object> plan = Store.COIN_PLANS.stream().filter(p -> planId.equals(p.get("_id"))).findFirst()
+                .orElseThrow(() -> new Fail(404, "no coin plan " + planId));
+        u.coins += ((Number) ((Map<?, ?>) plan.get("noOfCoinUnlock")).get("coin")).intValue();
+        return Reply.json(200, obj("data", obj("coins", Store.coin(u.coins))));
+    }
+
+    /** Free coins: {coin: N}. */
+    private Reply addCoins(Req q) {
+        User u = store.auth(q);
+        Long coin = q.num("coin");
+        if (coin == null || coin <= 0) throw new Fail(400, "coin must be a number > 0");
+        u.coins += coin.intValue();
+        return Reply.json(200, obj("data", obj("coins", Store.coin(u.coins))));
+    }
+
+    // boost
+
+    private Reply like(Req q) {
+        User u = store.auth(q);
+        User target = store.users.get(q.required("targetUserId"));
+        if (target == null) throw new Fail(404, "no user " + q.str("targetUserId"));
+        target.likedBy.put(u.id, System.currentTimeMillis());
+        return Reply.message(200, "liked");
+    }
+
+    /** Who liked the user during the user's last boost. */
+    private Reply boostLikes(Req q) {
+        User u = store.auth(q);
+        List<Map<String, Object>> likes = new ArrayList<>();
+        u.likedBy.forEach((id, time) -> {
+            User liker = store.users.get(id);
+            if (liker != null && time >= u.boostStart && time <= u.boostExpire) {
+                likes.add(obj("id", liker.id, "firstName", liker.firstName, "profilePic", liker.profilePic));
+            }
+        });
+        return Reply.json(200, obj("data", likes));
+    }
+
+    // settings and support
+
+    private Reply deleteProfile(Req q) {
+        User u = store.auth(q);
+        store.users.remove(u.id);
+        store.byToken.remove(u.token);
+        return Reply.message(200, "account deleted");
+    }
+
+    private Reply support(Req q) {
+        User u = store.auth(q);
+        store.support.add(obj("userId", u.id, "type", q.param("type"), "description", q.str("description")));
+        return Reply.message(200, "thank you, we will get back to you");
     }
 
     // sessions and users
@@ -179,6 +250,21 @@ final class Routes {
         if (coin == null || coin < 0) throw new Fail(400, "coin must be a number >= 0");
         u.coins = coin.intValue();
         return Reply.json(200, obj("userId", u.id, "coin", u.coins));
+    }
+
+    /** Boosts the user's profile from now for {minutes}. */
+    private Reply setBoost(Req q) {
+        User u = store.users.get(q.required("userId"));
+        if (u == null) throw new Fail(404, "no user " + q.str("userId"));
+        Long minutes = q.num("minutes");
+        if (minutes == null || minutes <= 0) throw new Fail(400, "minutes must be a number > 0");
+        u.boostStart = System.currentTimeMillis();
+        u.boostExpire = u.boostStart + minutes * 60_000;
+        return Reply.json(200, obj("userId", u.id, "expire", u.boostExpire));
+    }
+
+    private Reply supportMessages(Req q) {
+        return Reply.json(200, obj("data", store.support));
     }
 
     private Reply reset(Req q) {

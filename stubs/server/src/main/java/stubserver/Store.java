@@ -2,6 +2,10 @@
 // state in memory (users, sessions, coin prices, app version) and turns it into the app's JSON.
 package stubserver;
 
+import com.google.gson.reflect.TypeToken;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -24,13 +28,24 @@ final class Store {
         Long dob;
         List<String> otherImages = new ArrayList<>();
         int coins = START_COINS;
+        /** The user's last boost, in epoch milliseconds. */
+        long boostStart, boostExpire;
+        /** Who liked this user, and when. */
+        final Map<String, Long> likedBy = new LinkedHashMap<>();
     }
+
+    /** The coin packs on sale, from the data file coin_plans.json. */
+    static final List<Map<String, Object>> COIN_PLANS = Http.GSON.fromJson(new InputStreamReader(
+            Store.class.getResourceAsStream("/coin_plans.json"), StandardCharsets.UTF_8),
+            new TypeToken<List<Map<String, Object>>>() { }.getType());
 
     final String otp;
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> byToken = new HashMap<>();
     /** Numbers that asked for a code, with the body of their last request. */
     final Map<String, Map<String, Object>> otpRequests = new HashMap<>();
+    /** What users wrote to support: userId, type (issue, suggestion, question), description. */
+    final List<Map<String, Object>> support = new ArrayList<>();
     Map<String, Integer> prices;
     String version;
     boolean mandatory;
@@ -45,6 +60,7 @@ final class Store {
         users.clear();
         byToken.clear();
         otpRequests.clear();
+        support.clear();
         prices = new LinkedHashMap<>(START_PRICES);
         version = START_VERSION;
         mandatory = START_MANDATORY;

@@ -1,5 +1,14 @@
 package com.quavotix.com.dagger;
 
+import com.quavotix.com.addCoin.AddCoinActivity;
+import com.quavotix.com.addCoin.AddCoinModule;
+import com.quavotix.com.addCoin.AddCoinUtil;
+import com.quavotix.com.boostDetail.BoostDetailActivity;
+import com.quavotix.com.boostDetail.BoostDetailModule;
+import com.quavotix.com.boostDetail.BoostUtilModule;
+import com.quavotix.com.boostLikes.BoostLikeActivity;
+import com.quavotix.com.boostLikes.BoostLikeModule;
+import com.quavotix.com.boostLikes.BoostLikeUtil;
 import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.home.HomeActivityBuilder;
 import com.quavotix.com.home.HomeModule;
@@ -7,6 +16,9 @@ import com.quavotix.com.home.HomeUtil;
 import com.quavotix.com.login.LoginActivity;
 import com.quavotix.com.login.LoginModule;
 import com.quavotix.com.login.LoginUtil;
+import com.quavotix.com.settings.SettingsActivity;
+import com.quavotix.com.settings.SettingsModule;
+import com.quavotix.com.settings.SettingsUtilModule;
 import com.quavotix.com.splash.SplashActivity;
 import com.quavotix.com.splash.SplashModule;
 import com.quavotix.com.splash.SplashUtil;
@@ -31,4 +43,20 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {HomeModule.class, HomeUtil.class, HomeActivityBuilder.class})
     abstract HomeActivity homeActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {AddCoinModule.class, AddCoinUtil.class})
+    abstract AddCoinActivity addCoinActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {BoostDetailModule.class, BoostUtilModule.class})
+    abstract BoostDetailActivity boostDetailActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {BoostLikeModule.class, BoostLikeUtil.class})
+    abstract BoostLikeActivity boostLikeActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {SettingsModule.class, SettingsUtilModule.class})
+    abstract SettingsActivity settingsActivity();
 }

@@ -71,7 +71,7 @@ public class HomeUtil {
      */
     @Provides
     @ActivityScoped
-    ArrayList<Slide> provideSlides(Activity activity) {
+    public static ArrayList<Slide> provideSlides(Activity activity) {
         String[] titles = activity.getResources().getStringArray(R.array.premium_titles);
         String[] messages = activity.getResources().getStringArray(R.array.premium_messages);
         ArrayList<Slide> slides = new ArrayList<>();

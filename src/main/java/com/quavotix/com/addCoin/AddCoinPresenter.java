@@ -247,7 +247,7 @@ public class AddCoinPresenter implements AddCoinContract.Presenter, ItemActionCa
                             if (response.code() == 200) {
                                 try {
                                     model.parseCoinPlanList(response.body().string());
-                                    if (model.isSubsPlanEmpty()) {
+                                    if (model.isCoinPlanEmpty()) {
                                         if (view != null) {
                                             view.showEmptyData();
                                         }

@@ -3,6 +3,8 @@ package com.quavotix.com.home;
 import android.app.Activity;
 
 import com.quavotix.com.dagger.ActivityScoped;
+import com.quavotix.com.home.AppSetting.AppSettingContract;
+import com.quavotix.com.home.AppSetting.AppSettingPresenter;
 
 import dagger.Binds;
 import dagger.Module;
@@ -21,4 +23,8 @@ public abstract class HomeModule {
     @ActivityScoped
     @Binds
     abstract Activity provideActivity(HomeActivity activity);
+
+    @ActivityScoped
+    @Binds
+    abstract AppSettingContract.Presenter provideAppSettingPresenter(AppSettingPresenter presenter);
 }

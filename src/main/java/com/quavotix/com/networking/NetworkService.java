@@ -76,6 +76,12 @@ public interface NetworkService {
     @POST("coins/wallet")
     Single<Response<ResponseBody>> addCoinToWallet(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);
 
+    /**
+     * The people who liked the user during the user's boost.
+     */
+    @GET("boost/likes")
+    Single<Response<ResponseBody>> getBoostLikes(@Header(AUTH) String token, @Header(LANG) String lang);
+
     @GET("cloudinary")
     Single<Response<ResponseBody>> getCloudinaryDetail();
 

@@ -23,8 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -42,15 +40,9 @@ public class HomeActivityTest {
         TestSupport.setVersion("1.0", false);
     }
 
-    /**
-     * A signed-in user's start: the splash loads the coin balance and prices, then opens Home.
-     */
     private HomeActivity openHome() throws Exception {
         user = TestSupport.signIn();
-        Activity splash = TestSupport.launch();
-        shadowOf(splash.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        TestSupport.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        HomeActivity home = (HomeActivity) TestSupport.next(splash);
+        HomeActivity home = TestSupport.openHome();
         TestSupport.waitFor(() -> "100".equals(text(home, R.id.tv_coin_balance)));
         return home;
     }

@@ -5,22 +5,44 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
 import com.quavotix.com.R;
 import com.quavotix.com.dagger.ActivityScoped;
+import com.quavotix.com.data.source.PreferenceTaskDataSource;
+import com.quavotix.com.home.HomeContract;
 
 import dagger.android.support.DaggerFragment;
 
 import javax.inject.Inject;
 
 /**
- * The settings tab. Its entries come with the settings issue.
+ * The settings tab: the user's name, premium, and help.
  */
 @ActivityScoped
-public class AppSettingFrag extends DaggerFragment {
+public class AppSettingFrag extends DaggerFragment implements AppSettingContract.View {
+
+    @BindView(R.id.title_text)
+    TextView titleText;
+    @BindView(R.id.tv_user_name)
+    TextView tvUserName;
+
+    @Inject
+    AppSettingContract.Presenter presenter;
+    @Inject
+    HomeContract.Presenter homePresenter;
+    @Inject
+    PreferenceTaskDataSource dataSource;
+
+    private Unbinder unbinder;
 
     @Inject
     public AppSettingFrag() {
@@ -29,9 +51,44 @@ public class AppSettingFrag extends DaggerFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_tab_frame, container, false);
-        ((TextView) view.findViewById(R.id.title_text)).setText(R.string.settings_title);
-        view.findViewById(R.id.coin_view).setVisibility(View.GONE);
+        View view = inflater.inflate(R.layout.fragment_app_setting, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        titleText.setText(R.string.settings_title);
+        presenter.takeView(this);
+        presenter.initSettingsDataChangeObserver();
+        initDataChange();
         return view;
+    }
+
+    @OnClick(R.id.tv_premium)
+    void openPremium() {
+        presenter.showBoostDialog();
+    }
+
+    @OnClick(R.id.tv_help)
+    void openHelp() {
+        presenter.showSuggestionAlert();
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.dropView();
+        unbinder.unbind();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void initDataChange() {
+        tvUserName.setText(dataSource.getName());
+    }
+
+    @Override
+    public void openBootDialog() {
+        homePresenter.openBoostDialog();
+    }
+
+    @Override
+    public void showError(String error) {
+        Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
     }
 }

@@ -75,7 +75,7 @@ public class CoinDialog {
 
         TextView message = (TextView) view.findViewById(R.id.msg);
         message.setText(msg);
-        title.setTypeface(typeFaceManager.getCircularAirBook());
+        message.setTypeface(typeFaceManager.getCircularAirBook());
 
         Button coinButton = (Button) view.findViewById(R.id.coin_button);
         coinButton.setTypeface(typeFaceManager.getCircularAirBook());
@@ -147,7 +147,7 @@ public class CoinDialog {
 
         TextView message = (TextView) view.findViewById(R.id.msg);
         message.setText(msg);
-        tv_title.setTypeface(typeFaceManager.getCircularAirBook());
+        message.setTypeface(typeFaceManager.getCircularAirBook());
 
         Button coinButton = (Button) view.findViewById(R.id.coin_button);
         coinButton.setTypeface(typeFaceManager.getCircularAirBook());
@@ -240,7 +240,7 @@ public class CoinDialog {
 
         TextView message = (TextView) view.findViewById(R.id.msg);
         message.setText(msg);
-        title.setTypeface(typeFaceManager.getCircularAirBook());
+        message.setTypeface(typeFaceManager.getCircularAirBook());
 
         Button coinButton = (Button) view.findViewById(R.id.coin_button);
         coinButton.setTypeface(typeFaceManager.getCircularAirBook());
@@ -338,7 +338,7 @@ public class CoinDialog {
 
         TextView message = (TextView) view.findViewById(R.id.msg);
         message.setText(msg2);
-        title.setTypeface(typeFaceManager.getCircularAirBook());
+        message.setTypeface(typeFaceManager.getCircularAirBook());
 
         Button coinButton = (Button) view.findViewById(R.id.coin_button);
         coinButton.setTypeface(typeFaceManager.getCircularAirBook());
@@ -413,7 +413,7 @@ public class CoinDialog {
 
         TextView message = (TextView) view.findViewById(R.id.msg);
         message.setText(String.format(Locale.ENGLISH, "Coins added to wallet successfully!!"));
-        title.setTypeface(typeFaceManager.getCircularAirBook());
+        message.setTypeface(typeFaceManager.getCircularAirBook());
 
         Button coinButton = (Button) view.findViewById(R.id.coin_button);
         coinButton.setTypeface(typeFaceManager.getCircularAirBook());

@@ -1,0 +1,5 @@
+package com.quavotix.com.addCoin.AddCoinDialog;
+
+public interface AddCoinDialogCallBack {
+    void onOk();
+}

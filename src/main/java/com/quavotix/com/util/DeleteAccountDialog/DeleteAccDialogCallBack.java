@@ -1,0 +1,5 @@
+package com.quavotix.com.util.DeleteAccountDialog;
+
+public interface DeleteAccDialogCallBack {
+    void onDeleteAccount();
+}

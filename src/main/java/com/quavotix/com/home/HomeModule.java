@@ -3,6 +3,8 @@ package com.quavotix.com.home;
 import android.app.Activity;
 
 import com.quavotix.com.dagger.ActivityScoped;
+import com.quavotix.com.home.AppSetting.AppSettingContract;
+import com.quavotix.com.home.AppSetting.AppSettingPresenter;
 import com.quavotix.com.home.Discover.DiscoveryFragContract;
 import com.quavotix.com.home.Discover.DiscoveryFragPresenter;
 import com.quavotix.com.home.Discover.GridFrg.GridDataViewContract;
@@ -39,4 +41,8 @@ public abstract class HomeModule {
     @ActivityScoped
     @Binds
     abstract ListDataViewFrgContract.Presenter provideListPresenter(ListDataViewFrgPresenter presenter);
+
+    @ActivityScoped
+    @Binds
+    abstract AppSettingContract.Presenter provideAppSettingPresenter(AppSettingPresenter presenter);
 }

@@ -87,8 +87,18 @@ public final class TestSupport {
     }
 
     public static JSONObject call(String method, String path, JSONObject body) throws Exception {
+        return call(method, path, body, null);
+    }
+
+    /**
+     * A call as the user whose token is given.
+     */
+    public static JSONObject call(String method, String path, JSONObject body, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(SERVER + path).openConnection();
         connection.setRequestMethod(method);
+        if (token != null) {
+            connection.setRequestProperty("authorization", token);
+        }
         if (body != null) {
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");

@@ -25,6 +25,7 @@ final class Routes {
         http.route("GET", "/version", r::version)
             .route("GET", "/terms", q -> page("Terms of Service", "By using the app you agree to treat other members with respect and to follow these terms."))
             .route("GET", "/privacy", q -> page("Privacy Policy", "We keep the profile details you give us only to run the service and never sell them."))
+            .route("GET", "/community", q -> page("Our community", "Members meet in good faith: be kind, be honest, and say who you are."))
             .route("GET", "/coins/balance", r::balance)
             .route("GET", "/coins/config", r::coinConfig)
             .route("POST", "/phone/exists", r::phoneExists)
@@ -33,6 +34,10 @@ final class Routes {
             .route("POST", "/signup", r::signUp)
             .route("GET", "/facebook/{fbId}", r::facebookExists)
             .route("POST", "/facebook/login", r::facebookLogin)
+            .route("GET", "/preferences", r::preferences)
+            .route("PATCH", "/preferences", r::setPreference)
+            .route("PATCH", "/search/preferences", r::setSearchPreferences)
+            .route("GET", "/search", r::search)
             .route("PUT", "/admin/version", r::setVersion)
             .route("PUT", "/admin/coins", r::setCoins)
             .route("POST", "/admin/reset", r::reset);
@@ -162,6 +167,48 @@ final class Routes {
             case "2", "female" -> "female";
             default -> "other";
         };
+    }
+
+    // preferences and search
+
+    private Reply preferences(Req q) {
+        return Reply.json(200, obj("data", obj("myPreferences", store.myPreferences(store.auth(q)))));
+    }
+
+    /** One answer: pref_id and values, the text of a JSON array; a choice must be one of the question's options. */
+    private Reply setPreference(Req q) {
+        User u = store.auth(q);
+        Map<String, Object> question = Store.question(q.required("pref_id"));
+        if (question == null) throw new Fail(404, "no question " + q.str("pref_id"));
+        List<String> values = new ArrayList<>();
+        try {
+            for (Object v : Http.GSON.fromJson(q.required("values"), List.class)) values.add(String.valueOf(v));
+        } catch (RuntimeException e) {
+            throw new Fail(400, "values must be a JSON array");
+        }
+        boolean text = ((Number) question.get("type")).intValue() == 4;
+        if (!text && !((List<?>) question.get("options")).containsAll(values)) throw new Fail(400, "not an option: " + values);
+        u.answers.put((String) question.get("id"), values);
+        return Reply.message(200, "saved");
+    }
+
+    @SuppressWarnings("unchecked")
+    private Reply setSearchPreferences(Req q) {
+        User u = store.auth(q);
+        if (!(q.body.get("searchPreferences") instanceof List<?> list)) throw new Fail(400, "searchPreferences is required");
+        u.searchPreferences = (List<Map<String, Object>>) list;
+        return Reply.message(200, "saved");
+    }
+
+    /** The other users the searcher's preferences let in, a page of them. */
+    private Reply search(Req q) {
+        User u = store.auth(q);
+        int offset = Integer.parseInt(q.query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(q.query.getOrDefault("limit", "20"));
+        List<Object> found = new ArrayList<>();
+        store.users.values().stream().filter(o -> o != u && store.matchesSearch(u, o)).skip(offset).limit(limit)
+                .forEach(o -> found.add(obj("opponentId", o.id, "firstName", o.firstName, "gender", o.gender)));
+        return Reply.json(200, obj("data", found));
     }
 
     // test control

@@ -2,6 +2,14 @@
 // state in memory (users, sessions, coin prices, app version) and turns it into the app's JSON.
 package stubserver;
 
+import com.google.gson.reflect.TypeToken;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -16,6 +24,10 @@ final class Store {
     static final boolean START_MANDATORY = false;
     /** What each paid action costs, by the name the app reads in CoinData. */
     static final Map<String, Integer> START_PRICES = orderedPrices(5, 2, 10, 15, 5);
+    /** preferences.json: the questionnaire's lists of questions and a new user's search preferences. */
+    static final Map<String, Object> PREFERENCES = Http.GSON.fromJson(
+            new InputStreamReader(Store.class.getResourceAsStream("/preferences.json"), StandardCharsets.UTF_8),
+            new TypeToken<Map<String, Object>>() { }.getType());
 
     static final class User {
         String id, token, firstName, countryCode, contactNumber, phone, gender, email, profilePic;
@@ -24,6 +36,10 @@ final class Store {
         Long dob;
         List<String> otherImages = new ArrayList<>();
         int coins = START_COINS;
+        /** The questionnaire's answers, by question id. */
+        Map<String, List<String>> answers = new LinkedHashMap<>();
+        /** What the search shows this user, as the app's SearchPreference list (priority 2 = age). */
+        List<Map<String, Object>> searchPreferences = copy(PREFERENCES.get("searchPreferences"));
     }
 
     final String otp;
@@ -59,6 +75,12 @@ final class Store {
         m.put("videoDateInitiate", video);
         m.put("resheduleDate", reschedule);
         return m;
+    }
+
+    /** A deep copy of parsed JSON, so that a user's changes stay their own. */
+    @SuppressWarnings("unchecked")
+    static <T> T copy(Object json) {
+        return (T) Http.GSON.fromJson(Http.GSON.toJson(json), Object.class);
     }
 
     /** Digits only, so "+91 98765" and "9198765" are the same number. */
@@ -139,7 +161,7 @@ final class Store {
         m.put("work", u.work);
         m.put("job", u.job);
         m.put("otherImages", new ArrayList<>(u.otherImages));
-        m.put("searchPreferences", new ArrayList<>());
+        m.put("searchPreferences", u.searchPreferences);
         m.put("myPreferences", new ArrayList<>());
         m.put("subscription", new ArrayList<>());
         m.put("isNewUser", false);
@@ -154,5 +176,48 @@ final class Store {
         m.put("coinConfigData", coinData());
         m.put("walletCoins", coin(u.coins));
         return m;
+    }
+
+    /** The questionnaire with the user's answers; each question knows its list and that list's length. */
+    List<Map<String, Object>> myPreferences(User u) {
+        List<Map<String, Object>> lists = copy(PREFERENCES.get("myPreferences"));
+        for (int n = 0; n < lists.size(); n++) {
+            List<Map<String, Object>> questions = questions(lists.get(n));
+            for (Map<String, Object> q : questions) {
+                q.put("list_no", n);
+                q.put("max_count", questions.size());
+                q.put("selectedValues", u.answers.getOrDefault((String) q.get("id"), List.of()));
+            }
+        }
+        return lists;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> questions(Object list) {
+        return (List<Map<String, Object>>) ((Map<String, Object>) list).get("data");
+    }
+
+    /** The question with this id, or null. */
+    static Map<String, Object> question(String id) {
+        for (Object list : (List<?>) PREFERENCES.get("myPreferences"))
+            for (Map<String, Object> q : questions(list))
+                if (id.equals(q.get("id"))) return q;
+        return null;
+    }
+
+    /** Whether the searcher's age preference lets the other user in; its top value means "and older", an unknown age passes. */
+    boolean matchesSearch(User searcher, User other) {
+        if (other.dob == null) return true;
+        int age = Period.between(Instant.ofEpochMilli(other.dob).atZone(ZoneOffset.UTC).toLocalDate(), LocalDate.now(ZoneOffset.UTC)).getYears();
+        for (Map<String, Object> p : searcher.searchPreferences) {
+            if (((Number) p.get("priority")).intValue() != 2) continue;
+            List<?> selected = (List<?>) p.get("selectedValue");
+            List<?> options = (List<?>) p.get("optionsValue");
+            double min = Double.parseDouble(String.valueOf(selected.get(0)));
+            double max = Double.parseDouble(String.valueOf(selected.get(1)));
+            boolean openEnded = max >= Double.parseDouble(String.valueOf(options.get(1)));
+            return age >= min && (openEnded || age <= max);
+        }
+        return true;
     }
 }

@@ -1,5 +1,10 @@
 package com.quavotix.com.dagger;
 
+import com.quavotix.com.MySearchPreference.MySearchPrefModule;
+import com.quavotix.com.MySearchPreference.MySearchPrefPage;
+import com.quavotix.com.UserPreference.MyPreferencePage;
+import com.quavotix.com.UserPreference.MyPreferencePageBuilder;
+import com.quavotix.com.UserPreference.MyPreferenceUtil;
 import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.home.HomeActivityBuilder;
 import com.quavotix.com.home.HomeModule;
@@ -31,4 +36,12 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {HomeModule.class, HomeUtil.class, HomeActivityBuilder.class})
     abstract HomeActivity homeActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {MyPreferencePageBuilder.class, MyPreferenceUtil.class})
+    abstract MyPreferencePage myPreferencePage();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = MySearchPrefModule.class)
+    abstract MySearchPrefPage mySearchPrefPage();
 }

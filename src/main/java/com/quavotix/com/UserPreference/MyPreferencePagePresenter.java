@@ -33,10 +33,10 @@ public class MyPreferencePagePresenter implements MyPreferencePageContract.Prese
 
     private CompositeDisposable compositeDisposable=new CompositeDisposable();
     @Inject Activity activity;
-    @Inject RxNetworkObserver rxNetworkObserver;
     @Inject NetworkStateHolder holder;
-    @Inject MyPreferenceModel model;
+    @Inject RxNetworkObserver rxNetworkObserver;
     @Inject Utility utility;
+    @Inject MyPreferenceModel model;
     @Inject PreferenceTaskDataSource dataSource;
     @Inject NetworkService service;
     @Inject MyPreferencePageContract.View view;

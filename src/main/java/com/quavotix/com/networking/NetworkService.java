@@ -10,6 +10,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.PATCH;
@@ -148,8 +150,16 @@ public interface NetworkService {
     @GET("preferences")
     Observable<Response<ResponseBody>> getPreferences(@Header(AUTH) String token, @Header(LANG) String lang);
 
+    /**
+     * A form, so that "values" goes as the text of its JSON array, whether given as that text or
+     * as a JSONArray.
+     */
+    @FormUrlEncoded
     @PATCH("preferences")
-    Observable<Response<ResponseBody>> setPreferences(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);
+    Observable<Response<ResponseBody>> setPreferences(@Header(AUTH) String token, @Header(LANG) String lang, @FieldMap Map<String, Object> body);
+
+    @PATCH("search/preferences")
+    Observable<Response<ResponseBody>> setSearchPreferences(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);
 
     @POST("support/issue")
     Single<Response<ResponseBody>> postReportIssue(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);

@@ -1,9 +1,16 @@
 package com.quavotix.com.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.google.gson.Gson;
 
@@ -66,5 +73,23 @@ public class Utility {
 
     public String getModel() {
         return Build.MODEL;
+    }
+
+    public Drawable getVectorDrawable(int id) {
+        return AppCompatResources.getDrawable(context, id);
+    }
+
+    /**
+     * Shows the keyboard for the field once the screen has settled.
+     */
+    public void openSoftInputKeyInDelay(Activity activity, EditText editText) {
+        editText.postDelayed(() -> {
+            editText.requestFocus();
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        }, 300);
+    }
+
+    public void closeSpotInputKey(Activity activity, View view) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -36,10 +36,10 @@ class ViewModel {
     private String TAG = ViewModel.class.getSimpleName();
 
     @Inject
-    TypeFaceManager typeFaceManager;
+    Activity activity;
 
     @Inject
-    Activity activity;
+    TypeFaceManager typeFaceManager;
 
     /**
      * Unit keys are always compared with equalsIgnoreCase against the preference's selected unit,
@@ -298,6 +298,10 @@ class ViewModel {
                 }
             }
         });
+        // One unit has no tabs to select.
+        if (options_unit.size() == 1) {
+            return view;
+        }
         // These fixed positions assume the unit list puts cm before ft and mi before km. Because
         // the tab listener is already attached, selecting here triggers onTabSelected, or
         // onTabReselected if that tab is already active.

@@ -3,11 +3,11 @@ package com.quavotix.com.UserPreference.CanditionChoice;
 import dagger.internal.Factory;
 
 /**
- * Stateless provider; every get() returns a new ConChoiceModel.
+ * Stateless provider; every get() returns a new CondChoiceModel, the class that stands for ConChoiceModel.
  */
-public final class ConChoiceModel_Factory implements Factory<ConChoiceModel> {
+public final class ConChoiceModel_Factory implements Factory<CondChoiceModel> {
   @Override
-  public ConChoiceModel get() {
+  public CondChoiceModel get() {
     return newInstance();
   }
 
@@ -15,8 +15,8 @@ public final class ConChoiceModel_Factory implements Factory<ConChoiceModel> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static ConChoiceModel newInstance() {
-    return new ConChoiceModel();
+  public static CondChoiceModel newInstance() {
+    return new CondChoiceModel();
   }
 
   /**

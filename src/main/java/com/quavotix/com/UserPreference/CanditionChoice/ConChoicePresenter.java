@@ -1,5 +1,6 @@
 package com.quavotix.com.UserPreference.CanditionChoice;
 
+import com.quavotix.com.AppController;
 import com.quavotix.com.data.model.Generic;
 import com.quavotix.com.networking.NetworkService;
 import com.quavotix.com.util.Utility;
@@ -28,11 +29,11 @@ public class ConChoicePresenter implements ConChoiceContract.Presenter {
 
     ConChoiceContract.View view;
     @Inject
-    NetworkService service;
-    @Inject
     Utility utility;
     @Inject
     CondChoiceModel model;
+    @Inject
+    NetworkService service;
     /**
      * Holds every pending request so that dropView can cancel them all together.
      */
@@ -62,7 +63,7 @@ public class ConChoicePresenter implements ConChoiceContract.Presenter {
     public void updatePreference(String pref_id, JSONArray current) {
         // The request runs on the io scheduler, and callbacks come back on the Android main thread
         // so the view can be updated.
-        service.setPreferences(model.getAuthorization(),model.getLanguage(),model.getParams(pref_id,current))
+        service.setPreferences(AppController.getInstance().getSharedPreferences().getString("token", null),model.getLanguage(),model.getParams(pref_id,current))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<ResponseBody>>() {

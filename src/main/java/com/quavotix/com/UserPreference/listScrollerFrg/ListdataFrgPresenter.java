@@ -141,9 +141,9 @@ public class ListdataFrgPresenter implements ListdataFrgContract.Presenter {
                                 Generic generic = utility.getGson().fromJson(jsonString, Generic.class);
 
                                 ArrayList<String> data = new ArrayList<>();
-                                // sType 2 reports the whole list back; any other value reports
+                                // sType 1 reports the whole list back; any other value reports
                                 // only selected_data.
-                                if (sType == 2) {
+                                if (sType == 1) {
                                     data = data_array;
                                 } else {
                                     data.add(selected_data);

@@ -221,6 +221,11 @@ public class PreferencesHelper implements PreferenceTaskDataSource, PassportLoca
     }
 
     @Override
+    public String getSearchPreference() {
+        return get(SEARCH_PREFERENCE);
+    }
+
+    @Override
     public void setSearchPreference(String json) {
         put(SEARCH_PREFERENCE, json);
     }

@@ -66,6 +66,11 @@ public interface PreferenceTaskDataSource {
 
     void setMyPreference(String json);
 
+    /**
+     * The search preferences as JSON (a list of SearchPreference), or null before any.
+     */
+    String getSearchPreference();
+
     void setSearchPreference(String json);
 
     /**

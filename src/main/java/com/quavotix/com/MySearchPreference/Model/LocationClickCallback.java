@@ -1,0 +1,5 @@
+package com.quavotix.com.MySearchPreference.Model;
+
+public interface LocationClickCallback {
+    void onLocationClick();
+}

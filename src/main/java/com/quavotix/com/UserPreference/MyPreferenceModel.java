@@ -1,0 +1,12 @@
+package com.quavotix.com.UserPreference;
+
+import com.quavotix.com.BaseModel;
+
+import javax.inject.Inject;
+
+class MyPreferenceModel extends BaseModel {
+
+    @Inject
+    MyPreferenceModel() {
+    }
+}

@@ -14,6 +14,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -105,6 +110,27 @@ public final class TestSupport {
         preferences.setUserId(user.getString("id"));
         preferences.setLoggedIn(true);
         return user.put("phoneNumber", phone);
+    }
+
+    /**
+     * A user signed up on the stand-in, born `age` years ago, placed at the given point.
+     */
+    public static JSONObject signUpAt(String name, int age, double latitude, double longitude) throws Exception {
+        JSONObject user = call("POST", "signup", new JSONObject()
+                .put("phoneNumber", "+1555" + (1000000 + (int) (Math.random() * 8999999)))
+                .put("countryCode", "+1").put("firstName", name).put("gender", 2)
+                .put("dateOfBirth", System.currentTimeMillis() - (age * 365L + age / 4 + 30) * 86400000L)).getJSONObject("data");
+        place(user.getString("token"), latitude, longitude);
+        return user;
+    }
+
+    /**
+     * Tells the stand-in where the user with this token is.
+     */
+    public static void place(String token, double latitude, double longitude) throws Exception {
+        String body = new JSONObject().put("latitude", latitude).put("longitude", longitude).toString();
+        new OkHttpClient().newCall(new Request.Builder().url(SERVER + "location").header("authorization", token)
+                .patch(RequestBody.create(MediaType.get("application/json"), body)).build()).execute().close();
     }
 
     public static JSONObject call(String method, String path, JSONObject body) throws Exception {

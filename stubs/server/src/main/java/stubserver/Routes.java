@@ -25,6 +25,7 @@ final class Routes {
         http.route("GET", "/version", r::version)
             .route("GET", "/terms", q -> page("Terms of Service", "By using the app you agree to treat other members with respect and to follow these terms."))
             .route("GET", "/privacy", q -> page("Privacy Policy", "We keep the profile details you give us only to run the service and never sell them."))
+            .route("GET", "/community", q -> page("Our community", "Members meet in good faith: be kind, be honest, and say who you are."))
             .route("GET", "/coins/balance", r::balance)
             .route("GET", "/coins/config", r::coinConfig)
             .route("GET", "/coins/plans", r::coinPlans)
@@ -45,6 +46,9 @@ final class Routes {
             .route("POST", "/dislike", q -> r.act(q, "dislike"))
             .route("POST", "/superlike", q -> r.act(q, "superlike"))
             .route("POST", "/rewind", r::rewind)
+            .route("GET", "/preferences", r::preferences)
+            .route("PATCH", "/preferences", r::setPreference)
+            .route("PATCH", "/search/preferences", r::setSearchPreferences)
             .route("PUT", "/admin/version", r::setVersion)
             .route("PUT", "/admin/coins", r::setCoins)
             .route("PUT", "/admin/subscription", r::setSubscription)
@@ -302,6 +306,38 @@ final class Routes {
         target.matches.remove(u.id);
         return Reply.json(200, obj("data", Store.userItem(target, u)));
     }
+
+    // preferences and search
+
+    private Reply preferences(Req q) {
+        return Reply.json(200, obj("data", obj("myPreferences", store.myPreferences(store.auth(q)))));
+    }
+
+    /** One answer: pref_id and values, the text of a JSON array; a choice must be one of the question's options. */
+    private Reply setPreference(Req q) {
+        User u = store.auth(q);
+        Map<String, Object> question = Store.question(q.required("pref_id"));
+        if (question == null) throw new Fail(404, "no question " + q.str("pref_id"));
+        List<String> values = new ArrayList<>();
+        try {
+            for (Object v : Http.GSON.fromJson(q.required("values"), List.class)) values.add(String.valueOf(v));
+        } catch (RuntimeException e) {
+            throw new Fail(400, "values must be a JSON array");
+        }
+        boolean text = ((Number) question.get("type")).intValue() == 4;
+        if (!text && !((List<?>) question.get("options")).containsAll(values)) throw new Fail(400, "not an option: " + values);
+        u.answers.put((String) question.get("id"), values);
+        return Reply.message(200, "saved");
+    }
+
+    @SuppressWarnings("unchecked")
+    private Reply setSearchPreferences(Req q) {
+        User u = store.auth(q);
+        if (!(q.body.get("searchPreferences") instanceof List<?> list)) throw new Fail(400, "searchPreferences is required");
+        u.searchPreferences = (List<Map<String, Object>>) list;
+        return Reply.message(200, "saved");
+    }
+
 
     // test control
 

@@ -6,6 +6,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -22,6 +26,10 @@ final class Store {
     static final Map<String, Integer> START_PRICES = orderedPrices(5, 2, 10, 15, 5);
     /** How far away, in km, the search looks. */
     static final double SEARCH_RADIUS_KM = 100;
+    /** preferences.json: the questionnaire's lists of questions and a new user's search preferences. */
+    static final Map<String, Object> PREFERENCES = Http.GSON.fromJson(
+            new InputStreamReader(Store.class.getResourceAsStream("/preferences.json"), StandardCharsets.UTF_8),
+            new TypeToken<Map<String, Object>>() { }.getType());
 
     static final class User {
         String id, token, firstName, countryCode, contactNumber, phone, gender, email, profilePic;
@@ -45,6 +53,10 @@ final class Store {
         long boostStart, boostExpire;
         /** Who liked this user, and when. */
         final Map<String, Long> likedBy = new LinkedHashMap<>();
+        /** The questionnaire's answers, by question id. */
+        Map<String, List<String>> answers = new LinkedHashMap<>();
+        /** What the search shows this user, as the app's SearchPreference list (priority 2 = age). */
+        List<Map<String, Object>> searchPreferences = copy(PREFERENCES.get("searchPreferences"));
     }
 
     /** The coin packs on sale, from the data file coin_plans.json. */
@@ -88,6 +100,12 @@ final class Store {
         m.put("videoDateInitiate", video);
         m.put("resheduleDate", reschedule);
         return m;
+    }
+
+    /** A deep copy of parsed JSON, so that a user's changes stay their own. */
+    @SuppressWarnings("unchecked")
+    static <T> T copy(Object json) {
+        return (T) Http.GSON.fromJson(Http.GSON.toJson(json), Object.class);
     }
 
     /** Digits only, so "+91 98765" and "9198765" are the same number. */
@@ -168,7 +186,7 @@ final class Store {
         m.put("work", u.work);
         m.put("job", u.job);
         m.put("otherImages", new ArrayList<>(u.otherImages));
-        m.put("searchPreferences", new ArrayList<>());
+        m.put("searchPreferences", u.searchPreferences);
         m.put("myPreferences", new ArrayList<>());
         m.put("subscription", u.subscription == null ? new ArrayList<>() : List.of(Map.of("planName", u.subscription)));
         m.put("isNewUser", false);
@@ -198,7 +216,7 @@ final class Store {
     List<User> search(User me) {
         return users.values().stream()
                 .filter(o -> o != me && !me.actions.containsKey(o.id))
-                .filter(o -> distanceKm(me, o) != null && distanceKm(me, o) <= SEARCH_RADIUS_KM)
+                .filter(o -> distanceKm(me, o) != null && distanceKm(me, o) <= SEARCH_RADIUS_KM && matchesSearch(me, o))
                 .sorted(java.util.Comparator.comparingDouble(o -> distanceKm(me, o)))
                 .toList();
     }
@@ -223,5 +241,48 @@ final class Store {
             m.put("age", Map.of("value", years, "isHidden", 0));
         }
         return m;
+    }
+
+    /** The questionnaire with the user's answers; each question knows its list and that list's length. */
+    List<Map<String, Object>> myPreferences(User u) {
+        List<Map<String, Object>> lists = copy(PREFERENCES.get("myPreferences"));
+        for (int n = 0; n < lists.size(); n++) {
+            List<Map<String, Object>> questions = questions(lists.get(n));
+            for (Map<String, Object> q : questions) {
+                q.put("list_no", n);
+                q.put("max_count", questions.size());
+                q.put("selectedValues", u.answers.getOrDefault((String) q.get("id"), List.of()));
+            }
+        }
+        return lists;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> questions(Object list) {
+        return (List<Map<String, Object>>) ((Map<String, Object>) list).get("data");
+    }
+
+    /** The question with this id, or null. */
+    static Map<String, Object> question(String id) {
+        for (Object list : (List<?>) PREFERENCES.get("myPreferences"))
+            for (Map<String, Object> q : questions(list))
+                if (id.equals(q.get("id"))) return q;
+        return null;
+    }
+
+    /** Whether the searcher's age preference lets the other user in; its top value means "and older", an unknown age passes. */
+    boolean matchesSearch(User searcher, User other) {
+        if (other.dob == null) return true;
+        int age = Period.between(Instant.ofEpochMilli(other.dob).atZone(ZoneOffset.UTC).toLocalDate(), LocalDate.now(ZoneOffset.UTC)).getYears();
+        for (Map<String, Object> p : searcher.searchPreferences) {
+            if (((Number) p.get("priority")).intValue() != 2) continue;
+            List<?> selected = (List<?>) p.get("selectedValue");
+            List<?> options = (List<?>) p.get("optionsValue");
+            double min = Double.parseDouble(String.valueOf(selected.get(0)));
+            double max = Double.parseDouble(String.valueOf(selected.get(1)));
+            boolean openEnded = max >= Double.parseDouble(String.valueOf(options.get(1)));
+            return age >= min && (openEnded || age <= max);
+        }
+        return true;
     }
 }

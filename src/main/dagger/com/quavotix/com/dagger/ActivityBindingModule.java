@@ -9,6 +9,11 @@ import com.quavotix.com.boostDetail.BoostUtilModule;
 import com.quavotix.com.boostLikes.BoostLikeActivity;
 import com.quavotix.com.boostLikes.BoostLikeModule;
 import com.quavotix.com.boostLikes.BoostLikeUtil;
+import com.quavotix.com.MySearchPreference.MySearchPrefModule;
+import com.quavotix.com.MySearchPreference.MySearchPrefPage;
+import com.quavotix.com.UserPreference.MyPreferencePage;
+import com.quavotix.com.UserPreference.MyPreferencePageBuilder;
+import com.quavotix.com.UserPreference.MyPreferenceUtil;
 import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.home.HomeActivityBuilder;
 import com.quavotix.com.home.HomeModule;
@@ -59,4 +64,12 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {SettingsModule.class, SettingsUtilModule.class})
     abstract SettingsActivity settingsActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {MyPreferencePageBuilder.class, MyPreferenceUtil.class})
+    abstract MyPreferencePage myPreferencePage();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = MySearchPrefModule.class)
+    abstract MySearchPrefPage mySearchPrefPage();
 }

@@ -33,10 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,14 +58,7 @@ public class DiscoveryFragTest {
      * A user signed up on the stand-in, born `age` years ago, km kilometres north of here.
      */
     private JSONObject user(String name, int age, double km) throws Exception {
-        JSONObject user = TestSupport.call("POST", "signup", new JSONObject()
-                .put("phoneNumber", "+1555" + (1000000 + (int) (Math.random() * 8999999)))
-                .put("countryCode", "+1").put("firstName", name).put("gender", 2)
-                .put("dateOfBirth", System.currentTimeMillis() - (age * 365L + age / 4 + 30) * 86400000L)).getJSONObject("data");
-        String body = new JSONObject().put("latitude", latitude + km / 111).put("longitude", longitude).toString();
-        new OkHttpClient().newCall(new Request.Builder().url(TestSupport.SERVER + "location").header("authorization", user.getString("token"))
-                .patch(RequestBody.create(MediaType.get("application/json"), body)).build()).execute().close();
-        return user;
+        return TestSupport.signUpAt(name, age, latitude + km / 111, longitude);
     }
 
     private JSONObject act(JSONObject user, String action, JSONObject target) throws Exception {

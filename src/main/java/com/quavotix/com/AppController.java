@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.quavotix.com.MqttChat.Database.CouchDbController;
 import com.quavotix.com.login.LoginActivity;
 import com.quavotix.com.networking.RxNetworkObserver;
 import com.squareup.otto.Bus;
@@ -28,6 +29,12 @@ public class AppController extends DaggerApplication {
      */
     @Inject
     RxNetworkObserver rxNetworkObserver;
+
+    @Inject
+    CouchDbController couchDbController;
+
+    private boolean signedIn;
+    private String userId, userName, userIdentifier;
 
     @Override
     public void onCreate() {
@@ -61,6 +68,27 @@ public class AppController extends DaggerApplication {
 
     public SharedPreferences getSharedPreferences() {
         return PreferenceManager.getDefaultSharedPreferences(this);
+    }
+
+    public CouchDbController getDbController() {
+        return couchDbController;
+    }
+
+    /**
+     * The local chat store's index document.
+     */
+    public String getIndexDocId() {
+        return "index";
+    }
+
+    /**
+     * Who the chat client acts for; every caller passes false first.
+     */
+    public void setSignedIn(boolean ignored, boolean signedIn, String userId, String userName, String userIdentifier) {
+        this.signedIn = signedIn;
+        this.userId = userId;
+        this.userName = userName;
+        this.userIdentifier = userIdentifier;
     }
 
     /**

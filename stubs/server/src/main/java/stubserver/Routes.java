@@ -31,6 +31,7 @@ final class Routes {
             .route("POST", "/otp", r::requestOtp)
             .route("POST", "/otp/verify", r::verifyOtp)
             .route("POST", "/signup", r::signUp)
+            .route("POST", "/phone/change", r::changePhone)
             .route("GET", "/facebook/{fbId}", r::facebookExists)
             .route("POST", "/facebook/login", r::facebookLogin)
             .route("PUT", "/admin/version", r::setVersion)
@@ -68,7 +69,10 @@ final class Routes {
     // sessions and users
 
     private Reply phoneExists(Req q) {
-        return store.byPhone(q.required("phoneNumber")) != null
+        String phone = q.required("phoneNumber");
+        int length = Store.digits(phone).length();
+        if (length < 8 || length > 15) throw new Fail(400, "Enter a valid phone number");
+        return store.byPhone(phone) != null
                 ? Reply.message(200, "phone number is registered")
                 : Reply.message(412, "phone number is not registered");
     }
@@ -82,7 +86,8 @@ final class Routes {
 
     private Reply verifyOtp(Req q) {
         String phone = q.required("phoneNumber");
-        if (!store.otpMatches(q.str("otp"))) throw new Fail(412, "Invalid OTP");
+        // a wrong code gets an answer without a session, which the app reads as a failed check
+        if (!store.otpMatches(q.str("otp"))) return Reply.json(200, obj("message", "Invalid OTP"));
         store.otpRequests.remove(Store.digits(phone));
         User u = store.byPhone(phone);
         if (u == null) return Reply.json(200, obj("data", obj("isNewUser", true)));
@@ -111,6 +116,19 @@ final class Routes {
         device(u, q);
         store.signIn(u);
         return Reply.json(200, store.loginResponse(u));
+    }
+
+    /** A signed-in user's new number, once its code is verified. */
+    private Reply changePhone(Req q) {
+        User u = store.auth(q);
+        String full = q.str("countryCode") + q.required("phoneNumber");
+        if (!store.otpMatches(q.str("otp"))) throw new Fail(412, "Invalid OTP");
+        if (store.byPhone(full) != null) throw new Fail(409, "Phone number already exist!!");
+        store.otpRequests.remove(Store.digits(full));
+        u.phone = Store.digits(full);
+        u.countryCode = q.str("countryCode");
+        u.contactNumber = q.str("phoneNumber");
+        return Reply.message(200, "phone number changed");
     }
 
     private Reply facebookExists(Req q) {

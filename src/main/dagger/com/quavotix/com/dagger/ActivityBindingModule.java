@@ -7,6 +7,10 @@ import com.quavotix.com.home.HomeUtil;
 import com.quavotix.com.login.LoginActivity;
 import com.quavotix.com.login.LoginModule;
 import com.quavotix.com.login.LoginUtil;
+import com.quavotix.com.mobileverify.MobileVerifyActivity;
+import com.quavotix.com.mobileverify.MobileVerifyActivityBuilder;
+import com.quavotix.com.mobileverify.MobileVerifyModule;
+import com.quavotix.com.mobileverify.MobileVerifyUtil;
 import com.quavotix.com.splash.SplashActivity;
 import com.quavotix.com.splash.SplashModule;
 import com.quavotix.com.splash.SplashUtil;
@@ -27,6 +31,10 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {LoginModule.class, LoginUtil.class})
     abstract LoginActivity loginActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {MobileVerifyModule.class, MobileVerifyUtil.class, MobileVerifyActivityBuilder.class})
+    abstract MobileVerifyActivity mobileVerifyActivity();
 
     @ActivityScoped
     @ContributesAndroidInjector(modules = {HomeModule.class, HomeUtil.class, HomeActivityBuilder.class})

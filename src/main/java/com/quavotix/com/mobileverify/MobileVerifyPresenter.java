@@ -25,10 +25,15 @@ import javax.inject.Inject;
  * Owns one countdown timer and the network subscription. dropView releases both.
  */
 public class MobileVerifyPresenter implements MobileVerifyContract.Presenter {
+    @Inject NetworkStateHolder holder;
+
     @Inject
-    MobileVerifyModel model;
+    RxNetworkObserver rxNetworkObserver;
+
     @Inject
     MobileVerifyContract.View view;
+    @Inject
+    MobileVerifyModel model;
     private TimerCommunicator timerCommunicator;
     private CountDownTimer countDownTimer;
     /**
@@ -37,11 +42,6 @@ public class MobileVerifyPresenter implements MobileVerifyContract.Presenter {
      */
     private boolean isTickingFinished = false;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
-
-    @Inject NetworkStateHolder holder;
-
-    @Inject
-    RxNetworkObserver rxNetworkObserver;
 
     @Inject
     MobileVerifyPresenter() {}

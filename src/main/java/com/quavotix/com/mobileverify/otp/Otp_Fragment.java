@@ -49,7 +49,7 @@ public class Otp_Fragment extends DaggerFragment implements OtpContract.View, Te
    public static final String COUNTRY_CODE = "countryCode";
 
    @Inject
-   PreferenceTaskDataSource preferencesHelper;
+   Activity activity;
    @BindView(R.id.tvMobileNumber)
    TextView tvMobileNumber;
    @BindView(R.id.titleOne)
@@ -63,10 +63,10 @@ public class Otp_Fragment extends DaggerFragment implements OtpContract.View, Te
    @BindView(R.id.btnResendOtp)
    Button btnResendOtp;
    @Inject
-   Activity activity;
+   OtpPresenter presenter;
    private InputOtpFilter inputOtpFilter;
    @Inject
-   OtpPresenter presenter;
+   PreferenceTaskDataSource preferencesHelper;
    private Unbinder unbinder;
    @Inject
    MobileVerifyContract.Presenter main_presenter;

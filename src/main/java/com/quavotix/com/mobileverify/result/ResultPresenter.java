@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import butterknife.BindString;
+import butterknife.ButterKnife;
 
 import com.quavotix.com.R;
 import com.quavotix.com.data.source.PreferenceTaskDataSource;
@@ -69,6 +70,7 @@ public class ResultPresenter implements ResultContract.Presenter {
     public void takeView(Object baseView) {
         // Throws ClassCastException if the object passed is not a ResultContract.View.
         this.view = (ResultContract.View) baseView;
+        ButterKnife.bind(this, activity);
     }
 
     @Override

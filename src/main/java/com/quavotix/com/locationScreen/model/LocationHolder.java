@@ -1,0 +1,26 @@
+package com.quavotix.com.locationScreen.model;
+
+/**
+ * A place's coordinates.
+ */
+public class LocationHolder {
+
+    private double latitude;
+    private double longitude;
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+}

@@ -16,6 +16,8 @@ import dagger.android.DaggerApplication;
 
 import javax.inject.Inject;
 
+import org.json.JSONObject;
+
 /**
  * The application: builds the Dagger graph, and holds what every screen shares.
  */
@@ -31,7 +33,7 @@ public class AppController extends DaggerApplication {
     RxNetworkObserver rxNetworkObserver;
 
     @Inject
-    CouchDbController dbController;
+    CouchDbController couchDbController;
 
     @Override
     public void onCreate() {
@@ -67,6 +69,29 @@ public class AppController extends DaggerApplication {
         return PreferenceManager.getDefaultSharedPreferences(this);
     }
 
+    public CouchDbController getDbController() {
+        return couchDbController;
+    }
+
+    /**
+     * The chat store's index of the users who signed in on this device, made on first use.
+     */
+    public String getIndexDocId() {
+        String id = getSharedPreferences().getString("indexDocId", null);
+        if (id == null) {
+            id = couchDbController.createDocument(new JSONObject());
+            getSharedPreferences().edit().putString("indexDocId", id).apply();
+        }
+        return id;
+    }
+
+    /**
+     * Called by each sign-in once the user's session is stored. The chat link it opens comes with
+     * the chats issue.
+     */
+    public void setSignedIn(boolean signedInBefore, boolean signedIn, String userId, String userName, String userIdentifier) {
+    }
+
     /**
      * The user's own presence (1 online) for the chat server. The MQTT link it goes over comes
      * with the chats issue.
@@ -85,10 +110,6 @@ public class AppController extends DaggerApplication {
      * Logs the local chat store's index document. The store comes with the chats issue.
      */
     public void logIndexDocIDTesting() {
-    }
-
-    public CouchDbController getDbController() {
-        return dbController;
     }
 
     /**

@@ -24,6 +24,10 @@ import com.quavotix.com.login.LoginUtil;
 import com.quavotix.com.settings.SettingsActivity;
 import com.quavotix.com.settings.SettingsModule;
 import com.quavotix.com.settings.SettingsUtilModule;
+import com.quavotix.com.mobileverify.MobileVerifyActivity;
+import com.quavotix.com.mobileverify.MobileVerifyActivityBuilder;
+import com.quavotix.com.mobileverify.MobileVerifyModule;
+import com.quavotix.com.mobileverify.MobileVerifyUtil;
 import com.quavotix.com.splash.SplashActivity;
 import com.quavotix.com.splash.SplashModule;
 import com.quavotix.com.splash.SplashUtil;
@@ -44,6 +48,10 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {LoginModule.class, LoginUtil.class})
     abstract LoginActivity loginActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {MobileVerifyModule.class, MobileVerifyUtil.class, MobileVerifyActivityBuilder.class})
+    abstract MobileVerifyActivity mobileVerifyActivity();
 
     @ActivityScoped
     @ContributesAndroidInjector(modules = {HomeModule.class, HomeUtil.class, HomeActivityBuilder.class})

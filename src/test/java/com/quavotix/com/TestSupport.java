@@ -109,6 +109,7 @@ public final class TestSupport {
         preferences.setToken(user.getString("token"));
         preferences.setUserId(user.getString("id"));
         preferences.setLoggedIn(true);
+        AppController.getInstance().setSignedIn(false, true, user.getString("id"), user.getString("firstName"), user.getString("id"));
         return user.put("phoneNumber", phone);
     }
 

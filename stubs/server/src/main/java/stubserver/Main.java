@@ -5,6 +5,7 @@ package stubserver;
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
 
+import java.util.List;
 import java.util.Properties;
 
 public final class Main {
@@ -24,11 +25,15 @@ public final class Main {
         mqtt.setProperty("telemetry_enabled", "false");
         mqtt.setProperty("use_metrics", "false");
         mqtt.setProperty("use_bugsnag", "false");
+        Chat chat = new Chat(store);
+        store.chat = chat;
         Server broker = new Server();
-        broker.startServer(new MemoryConfig(mqtt));
+        broker.startServer(new MemoryConfig(mqtt), List.of(chat.interceptor()));
+        chat.setBroker(broker);
 
         Http http = new Http(host, port, store);
         Routes.register(http, store);
+        chat.register(http);
         http.start();
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             http.stop();

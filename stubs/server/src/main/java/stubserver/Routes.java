@@ -305,6 +305,7 @@ final class Routes {
         if (match) {
             u.matches.add(target.id);
             target.matches.add(u.id);
+            store.chat.announceMatch(u, target);
         }
         return Reply.json(200, obj("message", action + "d", "data", match
                 ? obj("isMatch", true, "user_id", target.id, "firstName", target.firstName, "profilePic", target.profilePic)

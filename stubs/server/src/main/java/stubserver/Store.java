@@ -12,9 +12,11 @@ import java.time.Period;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 final class Store {
@@ -45,6 +47,10 @@ final class Store {
         /** What the user did to each other user, by their id, in the order done: like, dislike, superlike. */
         final LinkedHashMap<String, String> actions = new LinkedHashMap<>();
         final List<String> matches = new ArrayList<>();
+        /** Who the user blocked. */
+        final Set<String> blocked = new HashSet<>();
+        /** Whether the user's app is connected to the chat server. */
+        boolean online;
 
         boolean likes(User other) {
             return !"dislike".equals(actions.getOrDefault(other.id, "dislike"));
@@ -65,6 +71,8 @@ final class Store {
             new TypeToken<List<Map<String, Object>>>() { }.getType());
 
     final String otp;
+    /** The chat server, which hears of matches. */
+    Chat chat;
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> byToken = new HashMap<>();
     /** Numbers that asked for a code, with the body of their last request. */

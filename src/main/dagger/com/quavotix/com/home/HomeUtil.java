@@ -18,6 +18,7 @@ import com.quavotix.com.home.HomeModel.LoadMoreStatus;
 import com.quavotix.com.util.App_permission;
 import com.quavotix.com.util.GridSpacingItemDecoration;
 import com.quavotix.com.util.LocationProvider.Location_service;
+import com.quavotix.com.home.Matches.Chats.ChatsFragment;
 import com.quavotix.com.util.SpendCoinDialog.CoinDialog;
 import com.quavotix.com.util.TypeFaceManager;
 import com.quavotix.com.util.Utility;
@@ -55,6 +56,16 @@ public class HomeUtil {
     @Named("user_list")
     ArrayList<UserItemPojo> provideUserList() {
         return new ArrayList<>();
+    }
+
+    /**
+     * Made here rather than by an @Inject constructor: its own fields are injected when it is
+     * attached, by its fragment subcomponent.
+     */
+    @Provides
+    @ActivityScoped
+    ChatsFragment provideChatsFragment() {
+        return new ChatsFragment();
     }
 
     @Provides

@@ -7,6 +7,9 @@ import com.quavotix.com.home.Discover.DiscoveryFrag;
 import com.quavotix.com.home.Discover.GridFrg.GridDataViewFrg;
 import com.quavotix.com.home.Discover.ListFrg.ListDataViewFrg;
 import com.quavotix.com.home.Discover.ListFrg.ListDataViewFrgBuilder;
+import com.quavotix.com.home.Matches.Chats.ChatFragUtil;
+import com.quavotix.com.home.Matches.Chats.ChatsFragModule;
+import com.quavotix.com.home.Matches.Chats.ChatsFragment;
 import com.quavotix.com.home.Matches.MatchesFrag;
 import com.quavotix.com.home.Prospects.ProspectsFrg;
 
@@ -50,4 +53,8 @@ public abstract class HomeActivityBuilder {
     @FragmentScoped
     @ContributesAndroidInjector
     abstract AppSettingFrag appSettingFrg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector(modules = {ChatsFragModule.class, ChatFragUtil.class})
+    abstract ChatsFragment getChatFrg();
 }

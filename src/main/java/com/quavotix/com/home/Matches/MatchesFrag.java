@@ -12,19 +12,23 @@ import androidx.annotation.Nullable;
 import com.quavotix.com.R;
 import com.quavotix.com.dagger.ActivityScoped;
 import com.quavotix.com.home.HomeContract;
+import com.quavotix.com.home.Matches.Chats.ChatsFragment;
 
 import dagger.android.support.DaggerFragment;
 
 import javax.inject.Inject;
 
 /**
- * The Chats tab. Its matches, chats and feed come with the chats and posts issues.
+ * The Chats tab: the matches and chats page (the feed comes with the posts issue).
  */
 @ActivityScoped
 public class MatchesFrag extends DaggerFragment {
 
     @Inject
     HomeContract.Presenter homePresenter;
+
+    @Inject
+    ChatsFragment chatsFragment;
 
     private TextView tvCoinBalance;
     private String coinBalance;
@@ -36,11 +40,13 @@ public class MatchesFrag extends DaggerFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_tab_frame, container, false);
-        ((TextView) view.findViewById(R.id.title_text)).setText(R.string.chats_title);
+        View view = inflater.inflate(R.layout.fragment_matches, container, false);
         tvCoinBalance = view.findViewById(R.id.tv_coin_balance);
         tvCoinBalance.setText(coinBalance);
         view.findViewById(R.id.coin_view).setOnClickListener(v -> homePresenter.launchCoinWallet());
+        if (!chatsFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().add(R.id.matches_container, chatsFragment).commit();
+        }
         homePresenter.updateCoinBalance();
         return view;
     }

@@ -104,6 +104,10 @@ public class ChatsFrgPresenter implements ChatsFrgContract.Presenter, MatchAdapt
     private Boolean isFromMatchList = true;
     @NonNull
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    /**
+     * The match and unmatch subscription, replaced each time the view is created again.
+     */
+    private Disposable matchDisposable;
     @Inject
     MqttRxObserver mqttRxObserver;
     @Inject
@@ -132,12 +136,16 @@ public class ChatsFrgPresenter implements ChatsFrgContract.Presenter, MatchAdapt
      */
     @Override
     public void observeMatchAndUnmatchUser() {
+        if (matchDisposable != null) {
+            matchDisposable.dispose();
+        }
         mqttRxObserver.getObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MqttMessage>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        matchDisposable = d;
                         compositeDisposable.add(d);
                     }
 
@@ -213,8 +221,7 @@ public class ChatsFrgPresenter implements ChatsFrgContract.Presenter, MatchAdapt
      * Sets the match row, empty-state and active-chat layout from whether the two model lists are
      * empty. onNoMatchFound and onMatchedFound always run first, and the branches below then pick
      * the final state. Both lists empty gives the no-match screen. No matches with some chats
-     * hides the match row. Any match shows it. The chat badge is reset to an empty string on every
-     * call.
+     * hides the match row. Any match shows it. The chat badge shows the unread count.
      */
     private void showValidLayout() {
         if (view != null) {
@@ -244,7 +251,7 @@ public class ChatsFrgPresenter implements ChatsFrgContract.Presenter, MatchAdapt
         }
 
         if (view != null) {
-            view.updateChatBadgeCount("");
+            view.updateChatBadgeCount(model.getUnreadChatCount());
         }
     }
 
@@ -940,7 +947,7 @@ public class ChatsFrgPresenter implements ChatsFrgContract.Presenter, MatchAdapt
                                 loadingProgress.cancel();
                                 if (response.code() == 200) {
                                     if (view != null) {
-                                        view.showMessage(String.format(Locale.getDefault(), chatListItem.getReceiverName() + activity.getString(R.string.user_reported_successfully_text)));
+                                        view.showMessage(String.format(Locale.getDefault(), "%s%s", chatListItem.getReceiverName(), activity.getString(R.string.user_reported_successfully_text)));
                                     }
                                 } else {
                                     if (response.code() == 401) {
@@ -1003,7 +1010,7 @@ public class ChatsFrgPresenter implements ChatsFrgContract.Presenter, MatchAdapt
                                     // 200, and other codes leave it unchanged.
                                     model.setChatUserAsBlocked(chatListItem);
                                     if (view != null) {
-                                        view.showMessage(String.format(Locale.getDefault(), chatListItem.getReceiverName() + activity.getString(R.string.user_block_successful_msg)));
+                                        view.showMessage(String.format(Locale.getDefault(), "%s%s", chatListItem.getReceiverName(), activity.getString(R.string.user_block_successful_msg)));
                                     }
                                 } else {
                                     if (response.code() == 401) {
@@ -1243,11 +1250,9 @@ public class ChatsFrgPresenter implements ChatsFrgContract.Presenter, MatchAdapt
                                         if (view != null) {
                                             view.showEmptyActiveChatLayout(model.isChatListEmpty());
                                         }
-                                    } else {
-                                        if (response.code() == 401) {
-                                            AppController.getInstance().appLogout();
-                                        }
                                     }
+                                } else if (response.code() == 401) {
+                                    AppController.getInstance().appLogout();
                                 } else {
                                     try {
                                         if (view != null) {

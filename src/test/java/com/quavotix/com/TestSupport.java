@@ -1,8 +1,12 @@
 package com.quavotix.com;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -131,6 +135,22 @@ public final class TestSupport {
         String body = new JSONObject().put("latitude", latitude).put("longitude", longitude).toString();
         new OkHttpClient().newCall(new Request.Builder().url(SERVER + "location").header("authorization", token)
                 .patch(RequestBody.create(MediaType.get("application/json"), body)).build()).execute().close();
+    }
+
+    /**
+     * Lets the app use the device's location and gives the GPS a fix at this point: the last known
+     * one, and the one sent to the listeners that wait for a fix.
+     */
+    public static void giveLocation(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static JSONObject call(String method, String path, JSONObject body) throws Exception {

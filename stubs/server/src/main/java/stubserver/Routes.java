@@ -43,6 +43,9 @@ final class Routes {
             .route("POST", "/facebook/login", r::facebookLogin)
             .route("PATCH", "/location", r::updateLocation)
             .route("GET", "/search", r::search)
+            .route("GET", "/places/nearby", r::nearbyPlaces)
+            .route("GET", "/places/search", r::searchPlaces)
+            .route("GET", "/places/details", r::placeDetails)
             .route("POST", "/like", q -> r.act(q, "like"))
             .route("POST", "/dislike", q -> r.act(q, "dislike"))
             .route("POST", "/superlike", q -> r.act(q, "superlike"))
@@ -265,7 +268,52 @@ final class Routes {
         } catch (NumberFormatException e) {
             throw new Fail(400, "latitude and longitude must be numbers");
         }
+        u.passport = Boolean.parseBoolean(q.str("isPassportLocation"));
         return Reply.message(200, "location updated");
+    }
+
+    // place look-ups, from the data file places.json: no token, as the outside services they stand for
+
+    /** "lat,lng" as {lat, lng}, or null when absent or not two numbers. */
+    private static double[] point(String text) {
+        try {
+            String[] parts = text.split(",");
+            return new double[]{Double.parseDouble(parts[0]), Double.parseDouble(parts[1])};
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Foursquare-like venue search: the 10 places nearest to ll, with their distance in metres. */
+    private Reply nearbyPlaces(Req q) {
+        double[] at = point(q.query.get("ll"));
+        if (at == null) throw new Fail(400, "ll=latitude,longitude is required");
+        List<Map<String, Object>> venues = new ArrayList<>();
+        for (Map<String, Object> p : Store.places(null, at).stream().limit(10).toList()) {
+            venues.add(obj("id", p.get("id"), "name", p.get("name"), "rating", p.get("rating"), "location", obj("address",
+                    p.get("address") + ", " + p.get("city"), "lat", p.get("lat"), "lng", p.get("lng"), "distance", Math.round(Store.km(p, at) * 1000))));
+        }
+        return Reply.json(200, obj("response", obj("venues", venues)));
+    }
+
+    /** Google-Places-like autocomplete: the places matching input, nearest to location first, without coordinates. */
+    private Reply searchPlaces(Req q) {
+        List<Map<String, Object>> predictions = new ArrayList<>();
+        for (Map<String, Object> p : Store.places(q.query.getOrDefault("input", ""), point(q.query.get("location")))) {
+            String secondary = p.get("city") + ", " + p.get("country");
+            predictions.add(obj("place_id", p.get("id"), "description", p.get("name") + ", " + secondary,
+                    "structured_formatting", obj("main_text", p.get("name"), "secondary_text", secondary)));
+        }
+        return Reply.json(200, obj("status", "OK", "predictions", predictions));
+    }
+
+    /** Google-Places-like details of placeid: its name, address and coordinates. */
+    private Reply placeDetails(Req q) {
+        Map<String, Object> p = Store.PLACES.stream().filter(x -> x.get("id").equals(q.query.get("placeid"))).findFirst()
+                .orElseThrow(() -> new Fail(404, "no place " + q.query.get("placeid")));
+        return Reply.json(200, obj("status", "OK", "result", obj("place_id", p.get("id"), "name", p.get("name"),
+                "formatted_address", p.get("address") + ", " + p.get("city") + ", " + p.get("country"),
+                "geometry", obj("location", obj("lat", p.get("lat"), "lng", p.get("lng"))))));
     }
 
     /** The found users from offset up to (not including) limit, as the app asks for them. */

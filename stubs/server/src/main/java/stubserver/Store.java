@@ -38,8 +38,9 @@ final class Store {
         Long dob;
         List<String> otherImages = new ArrayList<>();
         int coins = START_COINS;
-        /** Where the user is, once the app has sent it. */
+        /** Where the user is, once the app has sent it; passport when it is a place they travel to. */
         Double latitude, longitude;
+        boolean passport;
         /** The plan bought, or null. */
         String subscription;
         /** What the user did to each other user, by their id, in the order done: like, dislike, superlike. */
@@ -62,6 +63,11 @@ final class Store {
     /** The coin packs on sale, from the data file coin_plans.json. */
     static final List<Map<String, Object>> COIN_PLANS = Http.GSON.fromJson(new InputStreamReader(
             Store.class.getResourceAsStream("/coin_plans.json"), StandardCharsets.UTF_8),
+            new TypeToken<List<Map<String, Object>>>() { }.getType());
+
+    /** The places of the place look-ups, from the data file places.json. */
+    static final List<Map<String, Object>> PLACES = Http.GSON.fromJson(new InputStreamReader(
+            Store.class.getResourceAsStream("/places.json"), StandardCharsets.UTF_8),
             new TypeToken<List<Map<String, Object>>>() { }.getType());
 
     final String otp;
@@ -190,7 +196,8 @@ final class Store {
         m.put("myPreferences", new ArrayList<>());
         m.put("subscription", u.subscription == null ? new ArrayList<>() : List.of(Map.of("planName", u.subscription)));
         m.put("isNewUser", false);
-        m.put("isPassportLocation", false);
+        m.put("isPassportLocation", u.passport);
+        if (u.latitude != null) m.put("location", Map.of("latitude", u.latitude, "longitude", u.longitude));
         return m;
     }
 
@@ -206,10 +213,28 @@ final class Store {
     /** Great-circle distance in km, or null when either user has not sent a location. */
     static Double distanceKm(User a, User b) {
         if (a.latitude == null || b.latitude == null) return null;
-        double dLat = Math.toRadians(b.latitude - a.latitude), dLng = Math.toRadians(b.longitude - a.longitude);
+        return km(a.latitude, a.longitude, b.latitude, b.longitude);
+    }
+
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
         double h = Math.pow(Math.sin(dLat / 2), 2)
-                + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.pow(Math.sin(dLng / 2), 2);
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
         return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
+    /** A place's distance in km from {lat, lng}. */
+    static double km(Map<String, Object> place, double[] from) {
+        return km(from[0], from[1], (Double) place.get("lat"), (Double) place.get("lng"));
+    }
+
+    /** The places whose name, address, city or country holds the text (any when null), nearest to from first. */
+    static List<Map<String, Object>> places(String text, double[] from) {
+        String t = text == null ? "" : text.toLowerCase();
+        return PLACES.stream()
+                .filter(p -> (p.get("name") + " " + p.get("address") + " " + p.get("city") + " " + p.get("country")).toLowerCase().contains(t))
+                .sorted(java.util.Comparator.comparingDouble(p -> from == null ? 0 : km(p, from)))
+                .toList();
     }
 
     /** The others within the search radius that the user has not acted on yet, nearest first. */

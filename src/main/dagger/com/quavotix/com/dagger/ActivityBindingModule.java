@@ -14,13 +14,25 @@ import com.quavotix.com.MySearchPreference.MySearchPrefPage;
 import com.quavotix.com.UserPreference.MyPreferencePage;
 import com.quavotix.com.UserPreference.MyPreferencePageBuilder;
 import com.quavotix.com.UserPreference.MyPreferenceUtil;
+import com.quavotix.com.googleLocationSearch.GoogleLocSearchActivity;
+import com.quavotix.com.googleLocationSearch.GoogleLocSearchModule;
+import com.quavotix.com.googleLocationSearch.GoogleLocSearchUtilModule;
 import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.home.HomeActivityBuilder;
 import com.quavotix.com.home.HomeModule;
 import com.quavotix.com.home.HomeUtil;
+import com.quavotix.com.locationScreen.LocSearchModule;
+import com.quavotix.com.locationScreen.LocSearchUtilModule;
+import com.quavotix.com.locationScreen.LocationSearchActivity;
+import com.quavotix.com.locationScreen.locationMap.CustomLocActivity;
+import com.quavotix.com.locationScreen.locationMap.CustomLocModule;
+import com.quavotix.com.locationScreen.locationMap.CustomLocUtilModule;
 import com.quavotix.com.login.LoginActivity;
 import com.quavotix.com.login.LoginModule;
 import com.quavotix.com.login.LoginUtil;
+import com.quavotix.com.passportLocation.PassportActivity;
+import com.quavotix.com.passportLocation.PassportModule;
+import com.quavotix.com.passportLocation.PassportUtilModule;
 import com.quavotix.com.settings.SettingsActivity;
 import com.quavotix.com.settings.SettingsModule;
 import com.quavotix.com.settings.SettingsUtilModule;
@@ -80,4 +92,20 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = MySearchPrefModule.class)
     abstract MySearchPrefPage mySearchPrefPage();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {LocSearchModule.class, LocSearchUtilModule.class})
+    abstract LocationSearchActivity locationSearchActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {CustomLocModule.class, CustomLocUtilModule.class})
+    abstract CustomLocActivity customLocActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {GoogleLocSearchModule.class, GoogleLocSearchUtilModule.class})
+    abstract GoogleLocSearchActivity googleLocSearchActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {PassportModule.class, PassportUtilModule.class})
+    abstract PassportActivity passportActivity();
 }

@@ -448,9 +448,9 @@ public class GoogleLocSearchPresenter implements GoogleLocSearchContract.Present
         // again.
         this.position = position;
         if (this.view != null && view != null) {
-            // Only strictly positive coordinates are treated as known. A zero or negative latitude
-            // or longitude, for example -33.9 or 0.0, triggers a detail lookup instead.
-            if (view.getLatitude() > 0 && view.getLogitude() > 0) {
+            // Coordinates are known unless they are unset (0); an item without them, such as a
+            // text search prediction, triggers a detail lookup instead.
+            if (view.getLatitude() != 0 && view.getLogitude() != 0) {
                 final PassportLocation passportLocation = new PassportLocation();
                 passportLocation.setLocationName(view.getAddress_title());
                 passportLocation.setSubLocationName(view.getSub_Address());

@@ -1,5 +1,7 @@
 package com.quavotix.com.networking;
 
+import com.quavotix.com.googleLocationSearch.model.fourSqSearch.FourSearchResponse;
+
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -183,6 +185,9 @@ public interface NetworkService {
     Single<Response<ResponseBody>> verifyOtpToChangeNumber(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);
 
     // outside services, by full URL
+
+    @GET
+    Observable<Response<FourSearchResponse>> getNearByPlaces(@Url String url);
 
     @GET
     Observable<Response<ResponseBody>> getPlaceDetail(@Url String url);

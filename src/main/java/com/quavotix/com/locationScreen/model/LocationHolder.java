@@ -1,12 +1,20 @@
 package com.quavotix.com.locationScreen.model;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
- * A point on the map.
+ * A point on the map. The one injected is the user's last known point, shared by the screens.
  */
+@Singleton
 public class LocationHolder {
 
     private double latitude;
     private double longitude;
+
+    @Inject
+    public LocationHolder() {
+    }
 
     public double getLatitude() {
         return latitude;

@@ -1,9 +1,12 @@
 package com.quavotix.com.passportLocation.model;
 
+import java.io.Serializable;
+
 /**
- * A named place: where the user is, or where they travel to in passport mode.
+ * A named place: where the user is, or where they travel to in passport mode. A chosen place
+ * goes back to the screen that asked for it as the Intent extra "passport_location".
  */
-public class PassportLocation {
+public class PassportLocation implements Serializable {
 
     private String locationName;
     private String subLocationName;

@@ -19,8 +19,8 @@ public class LoadMoreViewHolder extends RecyclerView.ViewHolder {
 
     public LoadMoreViewHolder(View view, TypeFaceManager typeFaceManager, ListItemClick listItemClick) {
         super(view);
-        progress = view.findViewById(R.id.pb_load_more);
-        retry = view.findViewById(R.id.tv_load_more);
+        progress = view.findViewById(R.id.load_bubble);
+        retry = view.findViewById(R.id.retry_text);
         retry.setTypeface(typeFaceManager.getCircularAirBook());
         view.findViewById(R.id.load_more_view).setOnClickListener(v -> {
             if (listItemClick != null) {

@@ -41,6 +41,9 @@ final class Routes {
             .route("POST", "/phone/change", r::changePhone)
             .route("GET", "/facebook/{fbId}", r::facebookExists)
             .route("POST", "/facebook/login", r::facebookLogin)
+            .route("POST", "/password/forgot", r::forgotPassword)
+            .route("POST", "/password/otp", r::verifyEmailOtp)
+            .route("POST", "/password/reset", r::resetPassword)
             .route("PATCH", "/location", r::updateLocation)
             .route("GET", "/search", r::search)
             .route("POST", "/like", q -> r.act(q, "like"))
@@ -55,6 +58,7 @@ final class Routes {
             .route("PUT", "/admin/subscription", r::setSubscription)
             .route("PUT", "/admin/boost", r::setBoost)
             .route("GET", "/admin/support", r::supportMessages)
+            .route("GET", "/admin/password/{email}", r::password)
             .route("POST", "/admin/reset", r::reset);
     }
 
@@ -221,6 +225,37 @@ final class Routes {
         device(u, q);
         store.signIn(u);
         return Reply.json(200, store.loginResponse(u));
+    }
+
+    // forgotten password
+
+    private User byEmail(String email) {
+        User u = store.byEmail(email);
+        if (u == null) throw new Fail(404, "no account with this email");
+        return u;
+    }
+
+    /** A known email is sent the code (the setting, as for phones; no mail goes out). */
+    private Reply forgotPassword(Req q) {
+        byEmail(q.required("email"));
+        return Reply.message(200, "otp sent");
+    }
+
+    /** A right code lets the email set a new password once. */
+    private Reply verifyEmailOtp(Req q) {
+        User u = byEmail(q.required("email"));
+        if (!store.otpMatches(q.str("otp"))) throw new Fail(412, "Invalid OTP");
+        u.passwordReset = true;
+        return Reply.message(200, "otp verified");
+    }
+
+    private Reply resetPassword(Req q) {
+        User u = byEmail(q.required("email"));
+        String password = q.required("password");
+        if (!u.passwordReset) throw new Fail(412, "verify the code sent to your email first");
+        u.password = password;
+        u.passwordReset = false;
+        return Reply.message(200, "password changed");
     }
 
     /** The profile fields a sign-up sends (phone and Facebook). */
@@ -395,6 +430,11 @@ final class Routes {
 
     private Reply supportMessages(Req q) {
         return Reply.json(200, obj("data", store.support));
+    }
+
+    private Reply password(Req q) {
+        User u = byEmail(q.param("email"));
+        return Reply.json(200, obj("email", u.email, "password", u.password));
     }
 
     private Reply reset(Req q) {

@@ -37,6 +37,9 @@ final class Store {
         String id, token, firstName, countryCode, contactNumber, phone, gender, email, profilePic;
         String fbId, profileVideo, profileVideoThumbnail, education, work, job, about;
         String deviceId, pushToken;
+        /** Set by a reset; passwordReset: the emailed code was verified, so one reset may follow. */
+        String password;
+        boolean passwordReset;
         Long dob;
         List<String> otherImages = new ArrayList<>();
         int coins = START_COINS;
@@ -142,6 +145,10 @@ final class Store {
         String d = digits(phone);
         if (d.isEmpty()) return null;
         return users.values().stream().filter(u -> d.equals(u.phone)).findFirst().orElse(null);
+    }
+
+    User byEmail(String email) {
+        return users.values().stream().filter(u -> email.equalsIgnoreCase(u.email)).findFirst().orElse(null);
     }
 
     User byFbId(String fbId) {

@@ -14,6 +14,10 @@ import com.quavotix.com.MySearchPreference.MySearchPrefPage;
 import com.quavotix.com.UserPreference.MyPreferencePage;
 import com.quavotix.com.UserPreference.MyPreferencePageBuilder;
 import com.quavotix.com.UserPreference.MyPreferenceUtil;
+import com.quavotix.com.emailLogin.forgetPasswordVerifyOTP.ForgetPasswordActivity;
+import com.quavotix.com.emailLogin.forgetPasswordVerifyOTP.ForgetPasswordModule;
+import com.quavotix.com.emailLogin.resetPassword.ResetPasswordActivity;
+import com.quavotix.com.emailLogin.resetPassword.ResetPasswordModule;
 import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.home.HomeActivityBuilder;
 import com.quavotix.com.home.HomeModule;
@@ -80,4 +84,12 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = MySearchPrefModule.class)
     abstract MySearchPrefPage mySearchPrefPage();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = ForgetPasswordModule.class)
+    abstract ForgetPasswordActivity forgetPasswordActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = ResetPasswordModule.class)
+    abstract ResetPasswordActivity resetPasswordActivity();
 }

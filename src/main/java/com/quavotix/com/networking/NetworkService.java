@@ -58,6 +58,9 @@ public interface NetworkService {
     @POST("password/otp")
     Observable<Response<ResponseBody>> verifyOTP(@Header(AUTH) String auth, @Header(LANG) String lang, @Body Map<String, Object> body);
 
+    @POST("password/reset")
+    Observable<Response<ResponseBody>> resetPassword(@Header(AUTH) String auth, @Header(LANG) String lang, @Body Map<String, Object> body);
+
     @GET("version")
     Single<Response<ResponseBody>> getAppVersion();
 

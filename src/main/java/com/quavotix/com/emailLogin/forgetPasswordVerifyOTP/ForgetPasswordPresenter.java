@@ -31,9 +31,6 @@ import retrofit2.Response;
 public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter {
 
     @Inject
-    NetworkService service;
-
-    @Inject
     ForgetPasswordContract.View view;
 
     @Inject
@@ -50,6 +47,9 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
 
     @Inject
     EmailModel emailModel;
+
+    @Inject
+    NetworkService service;
 
     @Inject
     Activity activity;

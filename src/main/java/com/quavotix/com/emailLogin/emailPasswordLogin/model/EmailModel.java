@@ -29,13 +29,13 @@ import javax.inject.Inject;
 public class EmailModel extends BaseModel {
 
     @Inject
-    PreferenceTaskDataSource dataSource;
-
-    @Inject
     Utility utility;
 
     @Inject
     DeviceUuidFactory deviceUuidFactory;
+
+    @Inject
+    PreferenceTaskDataSource dataSource;
 
     @Inject
     CouchDbController couchDbController;

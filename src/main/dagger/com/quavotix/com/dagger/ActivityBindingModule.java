@@ -17,6 +17,10 @@ import com.quavotix.com.UserPreference.MyPreferenceUtil;
 import com.quavotix.com.googleLocationSearch.GoogleLocSearchActivity;
 import com.quavotix.com.googleLocationSearch.GoogleLocSearchModule;
 import com.quavotix.com.googleLocationSearch.GoogleLocSearchUtilModule;
+import com.quavotix.com.emailLogin.forgetPasswordVerifyOTP.ForgetPasswordActivity;
+import com.quavotix.com.emailLogin.forgetPasswordVerifyOTP.ForgetPasswordModule;
+import com.quavotix.com.emailLogin.resetPassword.ResetPasswordActivity;
+import com.quavotix.com.emailLogin.resetPassword.ResetPasswordModule;
 import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.home.HomeActivityBuilder;
 import com.quavotix.com.home.HomeModule;
@@ -108,4 +112,12 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {PassportModule.class, PassportUtilModule.class})
     abstract PassportActivity passportActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = ForgetPasswordModule.class)
+    abstract ForgetPasswordActivity forgetPasswordActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = ResetPasswordModule.class)
+    abstract ResetPasswordActivity resetPasswordActivity();
 }

@@ -18,6 +18,8 @@ import com.quavotix.com.MqttManager.MqttRxObserver;
 import com.quavotix.com.data.source.PreferenceTaskDataSource;
 import com.quavotix.com.login.LoginActivity;
 import com.quavotix.com.networking.RxNetworkObserver;
+import com.quavotix.com.util.CustomObserver.dataChangeObserver.DataChangeType;
+import com.quavotix.com.util.CustomObserver.dataChangeObserver.DatumDataChangeObserver;
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
 
@@ -25,6 +27,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.inject.Inject;
@@ -63,6 +67,9 @@ public class AppController extends DaggerApplication {
 
     @Inject
     MqttRxObserver mqttRxObserver;
+
+    @Inject
+    DatumDataChangeObserver datumDataChangeObserver;
 
     /**
      * One colour per chat partner's placeholder, picked by the row's position.
@@ -232,8 +239,8 @@ public class AppController extends DaggerApplication {
     }
 
     /**
-     * Adds messages to the chat with a partner (made when missing) and keeps the last one on top
-     * of the chat; a message from the partner marks the chat unread.
+     * Adds the messages the chat with a partner (made when missing) lacks, and keeps the last one
+     * on top of the chat; a message from the partner marks the chat unread.
      */
     public void storeMessages(String partnerUid, String partnerName, String partnerImage, String chatId, JSONArray messages) throws JSONException {
         String docId = findDocumentIdOfReceiver(partnerUid, "");
@@ -242,8 +249,15 @@ public class AppController extends DaggerApplication {
         }
         JSONObject chat = couchDbController.getDocument(docId);
         JSONArray stored = chat.getJSONArray("messages");
+        Set<String> ids = new HashSet<>();
+        for (int i = 0; i < stored.length(); i++) {
+            ids.add(stored.getJSONObject(i).optString("id"));
+        }
         for (int i = 0; i < messages.length(); i++) {
             JSONObject message = messages.getJSONObject(i);
+            if (!ids.add(message.optString("id"))) {
+                continue;
+            }
             stored.put(message);
             chat.put("lastMessage", message.optString("payload")).put("lastTs", message.optLong("timestamp"));
             if (partnerUid.equals(message.optString("from"))) {
@@ -277,8 +291,14 @@ public class AppController extends DaggerApplication {
                     onMqttMessage(topic, new String(message.getPayload(), StandardCharsets.UTF_8));
                 }
 
+                /**
+                 * The broker took a message: the event its sender gave, if any, goes on the bus.
+                 */
                 @Override
                 public void deliveryComplete(IMqttDeliveryToken token) {
+                    if (token.getUserContext() != null) {
+                        mainHandler.post(() -> bus.post(token.getUserContext()));
+                    }
                 }
             });
             MqttConnectOptions options = new MqttConnectOptions();
@@ -319,15 +339,22 @@ public class AppController extends DaggerApplication {
     }
 
     /**
-     * A message of the chat server: a match or unmatch goes to MqttRxObserver; a chat message is
-     * stored and acknowledged; everything else goes on the bus named by its topic.
+     * A message of the chat server: a block or unblock by another user is kept and told through
+     * DatumDataChangeObserver, any other match or unmatch event goes to MqttRxObserver; a chat
+     * message is stored and acknowledged; everything else goes on the bus named by its topic.
      */
     private void onMqttMessage(String topic, String payload) {
         mainHandler.post(() -> {
             try {
                 JSONObject json = new JSONObject(payload);
                 if (topic.startsWith(MqttEvents.MatchUnmatch.value + "/")) {
-                    mqttRxObserver.publishData(new MqttMessage(json));
+                    String type = json.optString("messageType");
+                    if (type.equals("block") || type.equals("unBlock")) {
+                        couchDbController.addBlockedUser(getBlockedDocId(), json.optString("userId"), json.optString("userId"), false, type.equals("block"));
+                        datumDataChangeObserver.publishData(type.equals("block") ? DataChangeType.BLOCK_USER : DataChangeType.UN_BLOCK_USER);
+                    } else {
+                        mqttRxObserver.publishData(new MqttMessage(json));
+                    }
                     return;
                 }
                 if (topic.startsWith(MqttEvents.Message.value + "/")) {
@@ -348,9 +375,16 @@ public class AppController extends DaggerApplication {
      * Sends a message to the chat server over the open link.
      */
     public void publish(String topic, JSONObject message) {
+        publish(topic, message, null);
+    }
+
+    /**
+     * Sends a message; once the broker has it, the given event goes on the bus.
+     */
+    public void publish(String topic, JSONObject message, JSONObject deliveredEvent) {
         try {
             if (mqttClient != null && mqttClient.isConnected()) {
-                mqttClient.publish(topic, message.toString().getBytes(StandardCharsets.UTF_8), 1, false);
+                mqttClient.publish(topic, message.toString().getBytes(StandardCharsets.UTF_8), 1, false, deliveredEvent, null);
             }
         } catch (MqttException e) {
             e.printStackTrace();

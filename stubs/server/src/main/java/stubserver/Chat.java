@@ -172,11 +172,13 @@ final class Chat {
         return Reply.message(200, "reported");
     }
 
+    /** The blocked user hears of it on their MatchUnmatch topic. */
     private Reply block(Req q, boolean block) {
         User u = store.auth(q);
         User target = target(q);
         if (block) u.blocked.add(target.id);
         else u.blocked.remove(target.id);
+        publish("MatchUnmatch/" + target.id, Map.of("messageType", block ? "block" : "unBlock", "userId", u.id));
         return Reply.message(200, block ? "blocked" : "unblocked");
     }
 

@@ -286,7 +286,8 @@ final class Routes {
 
     /**
      * Likes, dislikes or superlikes the target: 405 when already done, 402 when a superlike
-     * costs more coins than the user has; a like back makes a match.
+     * costs more coins than the user has; a like back makes a match. The answer tells the coins
+     * left.
      */
     private Reply act(Req q, String action) {
         User u = store.auth(q);
@@ -309,7 +310,7 @@ final class Routes {
         }
         return Reply.json(200, obj("message", action + "d", "data", match
                 ? obj("isMatch", true, "user_id", target.id, "firstName", target.firstName, "profilePic", target.profilePic)
-                : obj("isMatch", false)));
+                : obj("isMatch", false), "coins", Store.coin(u.coins)));
     }
 
     /** Takes back the user's last action and gives that user's card again. */

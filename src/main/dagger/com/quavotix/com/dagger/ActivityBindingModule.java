@@ -9,6 +9,9 @@ import com.quavotix.com.boostDetail.BoostUtilModule;
 import com.quavotix.com.boostLikes.BoostLikeActivity;
 import com.quavotix.com.boostLikes.BoostLikeModule;
 import com.quavotix.com.boostLikes.BoostLikeUtil;
+import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
+import com.quavotix.com.chatMessageScreen.ChatMessageModule;
+import com.quavotix.com.chatMessageScreen.ChatMessageUtil;
 import com.quavotix.com.MySearchPreference.MySearchPrefModule;
 import com.quavotix.com.MySearchPreference.MySearchPrefPage;
 import com.quavotix.com.UserPreference.MyPreferencePage;
@@ -68,6 +71,10 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {BoostLikeModule.class, BoostLikeUtil.class})
     abstract BoostLikeActivity boostLikeActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {ChatMessageModule.class, ChatMessageUtil.class})
+    abstract ChatMessageActivity chatMessageActivity();
 
     @ActivityScoped
     @ContributesAndroidInjector(modules = {SettingsModule.class, SettingsUtilModule.class})

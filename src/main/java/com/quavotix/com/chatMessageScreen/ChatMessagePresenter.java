@@ -416,9 +416,7 @@ public class ChatMessagePresenter implements ChatMessageContract.Presenter, Coin
     @Override
     public void doSuperLike(String id) {
         if (networkStateHolder.isConnected()) {
-            // The language argument is the literal "fr" here, while the coin calls pass
-            // model.getLanguage().
-            service.doSupperLike(dataSource.getToken(), "fr", model.getUserDetails(id))
+            service.doSupperLike(dataSource.getToken(), model.getLanguage(), model.getUserDetails(id))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Response<ResponseBody>>() {
@@ -503,7 +501,7 @@ public class ChatMessagePresenter implements ChatMessageContract.Presenter, Coin
 
         if (model.getRemainsLikeCount() > 0) {
             if (networkStateHolder.isConnected()) {
-                service.doLikeService(dataSource.getToken(), "fr", model.getUserDetails(id))
+                service.doLikeService(dataSource.getToken(), model.getLanguage(), model.getUserDetails(id))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<Response<ResponseBody>>() {
@@ -568,7 +566,7 @@ public class ChatMessagePresenter implements ChatMessageContract.Presenter, Coin
     @Override
     public void doDislike(String id) {
         if (networkStateHolder.isConnected()) {
-            service.doUnLikeService(dataSource.getToken(), "fr", model.getUserDetails(id))
+            service.doUnLikeService(dataSource.getToken(), model.getLanguage(), model.getUserDetails(id))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Response<ResponseBody>>() {

@@ -34,7 +34,7 @@ class AudioProgressUpdater implements Runnable{
                 ((ViewHolderAudioReceived) viewHolder).progressBar.setProgress((int) (adapter.fileSizeDownloaded * 100L / fileSize));
 
             }
-        }catch(ArrayIndexOutOfBoundsException e){
+        }catch(IndexOutOfBoundsException e){
             e.printStackTrace();
         }
 

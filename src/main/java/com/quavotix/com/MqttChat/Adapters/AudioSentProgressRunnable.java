@@ -26,7 +26,7 @@ class AudioSentProgressRunnable implements Runnable {
     @Override
     public void run() {
         // progressBar2 is hidden after this block either way, even after a caught
-        // ArrayIndexOutOfBoundsException.
+        // IndexOutOfBoundsException.
         try {
             // Recycled holders may show another message, so progressBar appears only while this
             // one shows messageId.
@@ -35,7 +35,7 @@ class AudioSentProgressRunnable implements Runnable {
                     ((ViewHolderAudioSent) viewHolder).progressBar.setVisibility(View.VISIBLE);
                 }
             }
-        }catch(ArrayIndexOutOfBoundsException e){
+        }catch(IndexOutOfBoundsException e){
             e.printStackTrace();
         }
         ((ViewHolderAudioSent) viewHolder).progressBar2.setVisibility(View.GONE);

@@ -26,13 +26,13 @@ class ChatMessageAdapter$100 implements java.lang.Runnable {
     public void run() {
         try {
             // isSelf() picks the cast, so a self message needs a ViewHolderAudioSent. Only
-            // ArrayIndexOutOfBoundsException is caught.
+            // IndexOutOfBoundsException is caught.
             if (((ChatMessageItem) adapter.mListData.get(viewHolder.getAdapterPosition())).isSelf()) {
                 ((ViewHolderAudioSent) viewHolder).progressBar.setVisibility(View.GONE);
             } else {
                 ((ViewHolderAudioReceived) viewHolder).progressBar.setVisibility(View.GONE);
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

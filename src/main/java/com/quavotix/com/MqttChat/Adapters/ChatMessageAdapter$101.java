@@ -26,13 +26,13 @@ class ChatMessageAdapter$101 implements java.lang.Runnable {
     public void run() {
         try {
             // isSelf() picks the cast, so a self message needs a ViewHolderDoodleSent. Only
-            // ArrayIndexOutOfBoundsException is caught.
+            // IndexOutOfBoundsException is caught.
             if (((ChatMessageItem) adapter.mListData.get(viewHolder.getAdapterPosition())).isSelf()) {
                 ((ViewHolderDoodleSent) viewHolder).progressBar.setVisibility(View.GONE);
             } else {
                 ((ViewHolderDoodleReceived) viewHolder).progressBar.setVisibility(View.GONE);
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

@@ -26,13 +26,13 @@ class ChatMessageAdapter$104 implements java.lang.Runnable {
     public void run() {
         try {
             // isSelf() picks the cast, so a self message needs a ViewHolderVideoSent. Only
-            // ArrayIndexOutOfBoundsException is caught.
+            // IndexOutOfBoundsException is caught.
             if (((ChatMessageItem) adapter.mListData.get(viewHolder.getAdapterPosition())).isSelf()) {
                 ((ViewHolderVideoSent) viewHolder).progressBar.setVisibility(View.GONE);
             } else {
                 ((ViewHolderVideoReceived) viewHolder).progressBar.setVisibility(View.GONE);
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

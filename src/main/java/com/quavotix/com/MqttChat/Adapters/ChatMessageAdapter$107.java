@@ -26,13 +26,13 @@ class ChatMessageAdapter$107 implements java.lang.Runnable {
     public void run() {
         try {
             // isSelf() picks the cast, so a self message needs a ViewHolderDocumentSent, otherwise
-            // a ViewHolderDocumentReceived. Only ArrayIndexOutOfBoundsException is caught.
+            // a ViewHolderDocumentReceived. Only IndexOutOfBoundsException is caught.
             if (((ChatMessageItem) adapter.mListData.get(viewHolder.getAdapterPosition())).isSelf()) {
                 ((ViewHolderDocumentSent) viewHolder).progressBar.setVisibility(View.GONE);
             } else {
                 ((ViewHolderDocumentReceived) viewHolder).progressBar.setVisibility(View.GONE);
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

@@ -34,7 +34,7 @@ class ChatMessageAdapter$48 implements Runnable {
                 ((ViewHolderImageSent) viewHolder).progressBar
                         .setVisibility(View.VISIBLE);
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
         ((ViewHolderImageSent) viewHolder).progressBar2

@@ -35,7 +35,7 @@ class ChatMessageAdapter$50 implements java.lang.Runnable {
                 ((ViewHolderImageReceived) viewHolder).progressBar
                         .setVisibility(View.VISIBLE);
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
         ((ViewHolderImageReceived) viewHolder).progressBar2

@@ -34,7 +34,7 @@ class ChatMessageAdapter$52 implements java.lang.Runnable {
                 ((ViewHolderVideoSent) viewHolder).progressBar
                         .setVisibility(View.VISIBLE);
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
         ((ViewHolderVideoSent) viewHolder).progressBar2

@@ -34,7 +34,7 @@ class ChatMessageAdapter$54 implements java.lang.Runnable {
                 ((ViewHolderVideoReceived) viewHolder).progressBar
                         .setVisibility(View.VISIBLE);
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
         ((ViewHolderVideoReceived) viewHolder).progressBar2

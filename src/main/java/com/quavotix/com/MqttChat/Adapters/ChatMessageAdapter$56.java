@@ -34,7 +34,7 @@ class ChatMessageAdapter$56 implements java.lang.Runnable {
                 ((ViewHolderAudioSent) viewHolder).progressBar
                         .setVisibility(View.VISIBLE);
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
         ((ViewHolderAudioSent) viewHolder).progressBar2

@@ -28,7 +28,7 @@ class ChatMessageAdapter$64 implements Runnable
                 ((ViewHolderDocumentSent)this.viewHolder).progressBar.setVisibility(View.VISIBLE);
             }
         }
-        catch (ArrayIndexOutOfBoundsException ex) {
+        catch (IndexOutOfBoundsException ex) {
             // An out-of-range position is only logged; progressBar2 below is hidden either way.
             ex.printStackTrace();
         }

@@ -26,7 +26,7 @@ class DocumentReceivedProgressRunnable implements Runnable {
     @Override
     public void run() {
         // progressBar2 is hidden after this block either way, even after a caught
-        // ArrayIndexOutOfBoundsException.
+        // IndexOutOfBoundsException.
         try {
             // Recycled holders may show another message, so progressBar appears only for
             // messageId.
@@ -36,7 +36,7 @@ class DocumentReceivedProgressRunnable implements Runnable {
                 }
 
             }
-        }catch(ArrayIndexOutOfBoundsException e){
+        }catch(IndexOutOfBoundsException e){
             e.printStackTrace();
         }
         ((ViewHolderDocumentReceived) viewHolder).progressBar2.setVisibility(View.GONE);

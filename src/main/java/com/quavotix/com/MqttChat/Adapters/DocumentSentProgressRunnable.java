@@ -22,7 +22,7 @@ class DocumentSentProgressRunnable implements Runnable{
     @Override
     public void run() {
         // progressBar2 is hidden after this block in every case, even when the holder now shows
-        // another message or an ArrayIndexOutOfBoundsException was caught.
+        // another message or an IndexOutOfBoundsException was caught.
         try {
             // Recycled holders may show another message, so progressBar appears only while this
             // holder still displays messageId.
@@ -31,7 +31,7 @@ class DocumentSentProgressRunnable implements Runnable{
                     ((ViewHolderDocumentSent) viewHolder).progressBar.setVisibility(View.VISIBLE);
                 }
             }
-        }catch(ArrayIndexOutOfBoundsException e){
+        }catch(IndexOutOfBoundsException e){
             e.printStackTrace();
         }
         ((ViewHolderDocumentSent) viewHolder).progressBar2.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ class DoodleSentProgressRunnable implements Runnable{
     @Override
     public void run() {
         // progressBar2 is hidden after this block in every case, even when the holder has moved on
-        // or an ArrayIndexOutOfBoundsException was caught.
+        // or an IndexOutOfBoundsException was caught.
         try {
             // Recycled holders may show another message, so progressBar appears only while this
             // one shows messageId.
@@ -34,7 +34,7 @@ class DoodleSentProgressRunnable implements Runnable{
                 }
 
             }
-        }catch(ArrayIndexOutOfBoundsException e){
+        }catch(IndexOutOfBoundsException e){
             e.printStackTrace();
         }
         ((ViewHolderDoodleSent) viewHolder).progressBar2.setVisibility(View.GONE);

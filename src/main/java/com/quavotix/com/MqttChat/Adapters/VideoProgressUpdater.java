@@ -33,7 +33,7 @@ class VideoProgressUpdater implements Runnable {
                 ((ViewHolderVideoReceived) viewHolder).progressBar.setProgress((int) (adapter.fileSizeDownloaded * 100L / fileSize));
 
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

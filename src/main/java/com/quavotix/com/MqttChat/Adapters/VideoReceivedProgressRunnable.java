@@ -22,7 +22,7 @@ class VideoReceivedProgressRunnable implements Runnable{
     @Override
     public void run() {
         // progressBar2 is hidden after this block in every case, even when the holder now shows
-        // another message or an ArrayIndexOutOfBoundsException was caught.
+        // another message or an IndexOutOfBoundsException was caught.
         try {
             // Holders are recycled, so progressBar is shown only while this holder still displays
             // messageId.
@@ -32,7 +32,7 @@ class VideoReceivedProgressRunnable implements Runnable{
                 }
 
             }
-        }catch(ArrayIndexOutOfBoundsException e){
+        }catch(IndexOutOfBoundsException e){
             e.printStackTrace();
         }
 

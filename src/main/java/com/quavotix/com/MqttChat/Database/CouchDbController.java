@@ -263,6 +263,29 @@ public class CouchDbController extends SQLiteOpenHelper {
         }
     }
 
+    /**
+     * Sets the delivery status (0 sent, 1 delivered, 2 read) of a message of a chat.
+     */
+    public void updateMessageStatus(String docId, String messageId, int status) {
+        JSONObject chat = getDocument(docId);
+        JSONArray messages = chat == null ? null : chat.optJSONArray("messages");
+        if (messages == null) {
+            return;
+        }
+        for (int i = 0; i < messages.length(); i++) {
+            JSONObject message = messages.optJSONObject(i);
+            if (messageId.equals(message.optString("id"))) {
+                try {
+                    message.put("status", status);
+                } catch (JSONException e) {
+                    return;
+                }
+                putDocument(docId, chat);
+                return;
+            }
+        }
+    }
+
     // blocked users
 
     public void addBlockedUser(String blockedDocId, String userId, String userIdentifier, boolean byMe, boolean blocked) {

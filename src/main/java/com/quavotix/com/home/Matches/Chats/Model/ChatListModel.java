@@ -251,7 +251,7 @@ public class ChatListModel extends BaseModel {
      * The other user received (1) or read (2) a message the user sent.
      */
     public void parseStatusUpdate(JSONObject acknowledgement) {
-        updateMessageStatus(AppController.getInstance().findDocumentIdOfReceiver(acknowledgement.optString("from"), ""),
+        db().updateMessageStatus(AppController.getInstance().findDocumentIdOfReceiver(acknowledgement.optString("from"), ""),
                 acknowledgement.optString("messageId"), acknowledgement.optInt("status"));
     }
 
@@ -259,27 +259,7 @@ public class ChatListModel extends BaseModel {
      * The broker took the message: it is sent (status 0).
      */
     public void updateLastMessageDeliveryStatus(String docId, String messageId) {
-        updateMessageStatus(docId, messageId, 0);
-    }
-
-    private void updateMessageStatus(String docId, String messageId, int status) {
-        JSONObject chat = db().getDocument(docId);
-        JSONArray messages = chat == null ? null : chat.optJSONArray("messages");
-        if (messages == null) {
-            return;
-        }
-        for (int i = 0; i < messages.length(); i++) {
-            JSONObject message = messages.optJSONObject(i);
-            if (messageId.equals(message.optString("id"))) {
-                try {
-                    message.put("status", status);
-                } catch (JSONException e) {
-                    return;
-                }
-                db().putDocument(docId, chat);
-                return;
-            }
-        }
+        db().updateMessageStatus(docId, messageId, 0);
     }
 
     public void updateProfilePic(JSONObject update) {

@@ -47,9 +47,13 @@ public final class TestSupport {
     }
 
     /**
-     * The launcher activity of the manifest, created, started and resumed.
+     * The launcher activity of the manifest, created, started and resumed, the screens started
+     * before it forgotten.
      */
     public static Activity launch() throws Exception {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the screens before started is not this start's
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);

@@ -1,10 +1,15 @@
 package com.quavotix.com;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TimePicker;
 
 import com.quavotix.com.data.local.PreferencesHelper;
 import com.quavotix.com.home.HomeActivity;
@@ -13,6 +18,7 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -26,6 +32,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -74,6 +81,34 @@ public final class TestSupport {
     public static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Sets the date-time picker that is showing to the day and minute of `time`, and confirms.
+     */
+    public static void pickDateTime(long time) {
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        Calendar chosen = Calendar.getInstance();
+        chosen.setTimeInMillis(time);
+        find(picker.getWindow().getDecorView(), DatePicker.class)
+                .updateDate(chosen.get(Calendar.YEAR), chosen.get(Calendar.MONTH), chosen.get(Calendar.DAY_OF_MONTH));
+        TimePicker timePicker = find(picker.getWindow().getDecorView(), TimePicker.class);
+        timePicker.setHour(chosen.get(Calendar.HOUR_OF_DAY));
+        timePicker.setMinute(chosen.get(Calendar.MINUTE));
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

@@ -50,11 +50,16 @@ final class Routes {
             .route("GET", "/preferences", r::preferences)
             .route("PATCH", "/preferences", r::setPreference)
             .route("PATCH", "/search/preferences", r::setSearchPreferences)
+            .route("GET", "/dates/current", r::currentDates)
+            .route("GET", "/dates/past", r::pastDates)
+            .route("POST", "/dates/rate", r::rateDate)
+            .route("POST", "/dates", r::planDate)
             .route("PUT", "/admin/version", r::setVersion)
             .route("PUT", "/admin/coins", r::setCoins)
             .route("PUT", "/admin/subscription", r::setSubscription)
             .route("PUT", "/admin/boost", r::setBoost)
             .route("GET", "/admin/support", r::supportMessages)
+            .route("PUT", "/admin/date", r::setDate)
             .route("POST", "/admin/reset", r::reset);
     }
 
@@ -356,6 +361,81 @@ final class Routes {
         return Reply.message(200, "saved");
     }
 
+    // dates
+
+    /** The part of the list from offset up to (not including) limit, as the app asks for it. */
+    private static <T> List<T> page(List<T> list, Req q) {
+        try {
+            int to = Math.min(list.size(), Integer.parseInt(q.query.getOrDefault("limit", "10")));
+            return list.subList(Math.min(Math.max(0, Integer.parseInt(q.query.getOrDefault("offset", "0"))), to), to);
+        } catch (NumberFormatException e) {
+            throw new Fail(400, "offset and limit must be numbers");
+        }
+    }
+
+    private List<Map<String, Object>> items(List<Store.DatePlan> dates, User u, Req q) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Store.DatePlan d : page(dates, q)) items.add(store.dateItem(d, u));
+        return items;
+    }
+
+    /** The dates still to come, soonest first: pending (not answered yet) and upcoming (accepted). */
+    private Reply currentDates(Req q) {
+        User u = store.auth(q);
+        long now = System.currentTimeMillis();
+        List<Store.DatePlan> coming = store.datesOf(u).stream().filter(d -> d.proposedOn > now)
+                .sorted(java.util.Comparator.comparingLong(d -> d.proposedOn)).toList();
+        return Reply.json(200, obj("data", obj(
+                "pending", items(coming.stream().filter(d -> d.response.isEmpty()).toList(), u, q),
+                "upcoming", items(coming.stream().filter(d -> d.response.equals("accepted")).toList(), u, q))));
+    }
+
+    /** The dates whose time has passed, and the denied ones, newest first. */
+    private Reply pastDates(Req q) {
+        User u = store.auth(q);
+        long now = System.currentTimeMillis();
+        return Reply.json(200, obj("data", items(store.datesOf(u).stream()
+                .filter(d -> d.proposedOn <= now || d.response.equals("denied"))
+                .sorted(java.util.Comparator.comparingLong((Store.DatePlan d) -> d.proposedOn).reversed()).toList(), u, q)));
+    }
+
+    /** {dateId, rate 1..5}: a past accepted date only. */
+    private Reply rateDate(Req q) {
+        User u = store.auth(q);
+        Store.DatePlan d = store.date(q.required("dateId"), u);
+        Long rate = q.num("rate");
+        if (rate == null || rate < 1 || rate > 5) throw new Fail(400, "rate must be 1 to 5");
+        if (!d.response.equals("accepted") || d.proposedOn > System.currentTimeMillis()) throw new Fail(409, "only a past accepted date can be rated");
+        d.ratings.put(u.id, rate.intValue());
+        return Reply.message(200, "rated");
+    }
+
+    /**
+     * {targetUserId, proposedOn, dateType}: asks the target for a date, for the date type's price;
+     * with a dateId, moves that date to the new time for the reschedule price, and it waits for an
+     * answer again. 402 when the coins are too few.
+     */
+    private Reply planDate(Req q) {
+        User u = store.auth(q);
+        Long time = q.num("proposedOn");
+        if (time == null || time <= System.currentTimeMillis()) throw new Fail(400, "pick a time in the future");
+        Store.DatePlan d = q.opt("dateId") == null ? null : store.date(q.str("dateId"), u);
+        User target = d != null ? null : store.users.get(q.required("targetUserId"));
+        if (d == null && (target == null || target == u)) throw new Fail(404, "no such user");
+        int type = d != null ? d.type : q.num("dateType") == null ? 0 : q.num("dateType").intValue();
+        String price = d != null ? "resheduleDate" : Store.DATE_PRICES.get(type);
+        if (price == null) throw new Fail(400, "dateType must be 2 (audio) or 3 (video)");
+        if (u.coins < store.prices.get(price)) throw new Fail(402, "not enough coins");
+        u.coins -= store.prices.get(price);
+        if (d == null) {
+            d = store.newDate(u, target, type, time);
+        } else {
+            d.proposedOn = time;
+            d.response = "";
+        }
+        return Reply.json(200, obj("message", "date planned", "data", obj("dateId", d.id, "coins", Store.coin(u.coins))));
+    }
+
 
     // test control
 
@@ -390,6 +470,15 @@ final class Routes {
         u.boostStart = System.currentTimeMillis();
         u.boostExpire = u.boostStart + minutes * 60_000;
         return Reply.json(200, obj("userId", u.id, "expire", u.boostExpire));
+    }
+
+    /** The invited user's answer to a date {dateId, response}, and its time {proposedOn}. */
+    private Reply setDate(Req q) {
+        Store.DatePlan d = store.dates.stream().filter(x -> x.id.equals(q.str("dateId"))).findFirst()
+                .orElseThrow(() -> new Fail(404, "no date " + q.str("dateId")));
+        if (q.opt("response") != null) d.response = q.str("response");
+        if (q.num("proposedOn") != null) d.proposedOn = q.num("proposedOn");
+        return Reply.json(200, obj("dateId", d.id, "response", d.response, "proposedOn", d.proposedOn));
     }
 
     private Reply supportMessages(Req q) {

@@ -59,6 +59,21 @@ final class Store {
         List<Map<String, Object>> searchPreferences = copy(PREFERENCES.get("searchPreferences"));
     }
 
+    /** A date one user asked another for, at a time, of a kind (2 audio, 3 video). */
+    static final class DatePlan {
+        String id, from, to;
+        int type;
+        long proposedOn;
+        /** "" until the invited user answers, then "accepted" or "denied". */
+        String response = "";
+        /** Each side's rating of the date, by user id. */
+        final Map<String, Integer> ratings = new HashMap<>();
+    }
+
+    /** What a date of each kind costs, by the price's name, and what the app calls it. */
+    static final Map<Integer, String> DATE_PRICES = Map.of(2, "audioDateInitiate", 3, "videoDateInitiate");
+    static final Map<Integer, String> DATE_NAMES = Map.of(2, "Audio date", 3, "Video date");
+
     /** The coin packs on sale, from the data file coin_plans.json. */
     static final List<Map<String, Object>> COIN_PLANS = Http.GSON.fromJson(new InputStreamReader(
             Store.class.getResourceAsStream("/coin_plans.json"), StandardCharsets.UTF_8),
@@ -71,6 +86,7 @@ final class Store {
     final Map<String, Map<String, Object>> otpRequests = new HashMap<>();
     /** What users wrote to support: userId, type (issue, suggestion, question), description. */
     final List<Map<String, Object>> support = new ArrayList<>();
+    final List<DatePlan> dates = new ArrayList<>();
     Map<String, Integer> prices;
     String version;
     boolean mandatory;
@@ -86,6 +102,7 @@ final class Store {
         byToken.clear();
         otpRequests.clear();
         support.clear();
+        dates.clear();
         prices = new LinkedHashMap<>(START_PRICES);
         version = START_VERSION;
         mandatory = START_MANDATORY;
@@ -240,6 +257,46 @@ final class Store {
                     java.time.LocalDate.now(java.time.ZoneOffset.UTC)).getYears();
             m.put("age", Map.of("value", years, "isHidden", 0));
         }
+        return m;
+    }
+
+    DatePlan newDate(User from, User to, int type, long proposedOn) {
+        DatePlan d = new DatePlan();
+        d.id = String.format("%024x", nextId++);
+        d.from = from.id;
+        d.to = to.id;
+        d.type = type;
+        d.proposedOn = proposedOn;
+        dates.add(d);
+        return d;
+    }
+
+    /** The user's dates whose other side still has an account. */
+    List<DatePlan> datesOf(User u) {
+        return dates.stream().filter(d -> (u.id.equals(d.from) && users.containsKey(d.to))
+                || (u.id.equals(d.to) && users.containsKey(d.from))).toList();
+    }
+
+    /** The user's date with this id, else 404. */
+    DatePlan date(String id, User u) {
+        return datesOf(u).stream().filter(d -> d.id.equals(id)).findFirst()
+                .orElseThrow(() -> new Http.Fail(404, "no date " + id));
+    }
+
+    /** A date as the app's DateListPojo and PastDateListPojo name their fields, as `me` sees it. */
+    Map<String, Object> dateItem(DatePlan d, User me) {
+        User other = users.get(me.id.equals(d.from) ? d.to : d.from);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("dateId", d.id);
+        m.put("opponentId", other.id);
+        m.put("opponentName", other.firstName);
+        m.put("opponentProfilePic", other.profilePic);
+        m.put("dateType", d.type);
+        m.put("proposedOn", d.proposedOn);
+        m.put("opponentResponse", d.response);
+        m.put("requestedFor", DATE_NAMES.get(d.type));
+        m.put("status", d.response.isEmpty() ? "expired" : d.response);
+        m.put("rating", d.ratings.getOrDefault(me.id, 0));
         return m;
     }
 

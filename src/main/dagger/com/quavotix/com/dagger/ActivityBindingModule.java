@@ -14,6 +14,7 @@ import com.quavotix.com.MySearchPreference.MySearchPrefPage;
 import com.quavotix.com.UserPreference.MyPreferencePage;
 import com.quavotix.com.UserPreference.MyPreferencePageBuilder;
 import com.quavotix.com.UserPreference.MyPreferenceUtil;
+import com.quavotix.com.home.Dates.DatesFragUtil;
 import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.home.HomeActivityBuilder;
 import com.quavotix.com.home.HomeModule;
@@ -28,6 +29,12 @@ import com.quavotix.com.mobileverify.MobileVerifyActivity;
 import com.quavotix.com.mobileverify.MobileVerifyActivityBuilder;
 import com.quavotix.com.mobileverify.MobileVerifyModule;
 import com.quavotix.com.mobileverify.MobileVerifyUtil;
+import com.quavotix.com.planCallDate.CallDateActivity;
+import com.quavotix.com.planCallDate.CallDateModule;
+import com.quavotix.com.planCallDate.CallDateUtilModule;
+import com.quavotix.com.planDate.DateActivity;
+import com.quavotix.com.planDate.DateModule;
+import com.quavotix.com.planDate.DateUtilModule;
 import com.quavotix.com.splash.SplashActivity;
 import com.quavotix.com.splash.SplashModule;
 import com.quavotix.com.splash.SplashUtil;
@@ -54,7 +61,7 @@ public abstract class ActivityBindingModule {
     abstract MobileVerifyActivity mobileVerifyActivity();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {HomeModule.class, HomeUtil.class, HomeActivityBuilder.class})
+    @ContributesAndroidInjector(modules = {HomeModule.class, HomeUtil.class, HomeActivityBuilder.class, DatesFragUtil.class})
     abstract HomeActivity homeActivity();
 
     @ActivityScoped
@@ -80,4 +87,12 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = MySearchPrefModule.class)
     abstract MySearchPrefPage mySearchPrefPage();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {CallDateModule.class, CallDateUtilModule.class})
+    abstract CallDateActivity callDateActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {DateModule.class, DateUtilModule.class})
+    abstract DateActivity dateActivity();
 }

@@ -10,6 +10,7 @@ import com.quavotix.com.MatchedView.Its_Match_alert;
 import com.quavotix.com.MatchedView.MatchAlertObserver;
 import com.quavotix.com.R;
 import com.quavotix.com.dagger.ActivityScoped;
+import com.quavotix.com.home.Dates.Model.LoadMorePastDateStatus;
 import com.quavotix.com.data.source.PreferenceTaskDataSource;
 import com.quavotix.com.home.Discover.GridFrg.GridDataViewFrg;
 import com.quavotix.com.home.Discover.ListFrg.ListDataViewFrg;
@@ -110,6 +111,23 @@ public class HomeUtil {
     @Named("load_more")
     LoadMoreStatus provideLoadMoreStatus() {
         return new LoadMoreStatus();
+    }
+
+    /**
+     * Whether the pending and upcoming dates have more pages, and the past dates.
+     */
+    @Provides
+    @ActivityScoped
+    @Named("load_date_more")
+    LoadMoreStatus provideLoadDateMoreStatus() {
+        return new LoadMoreStatus();
+    }
+
+    @Provides
+    @ActivityScoped
+    @Named("load_past_date_more")
+    LoadMorePastDateStatus provideLoadPastDateMoreStatus() {
+        return new LoadMorePastDateStatus();
     }
 
     /**

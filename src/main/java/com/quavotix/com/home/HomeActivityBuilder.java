@@ -3,6 +3,13 @@ package com.quavotix.com.home;
 import com.quavotix.com.dagger.FragmentScoped;
 import com.quavotix.com.home.AppSetting.AppSettingFrag;
 import com.quavotix.com.home.Dates.DatesFrag;
+import com.quavotix.com.home.Dates.Pending_page.PendingFrg;
+import com.quavotix.com.home.Dates.pastDatePage.PastDateFrg;
+import com.quavotix.com.home.Dates.pastDatePage.PastDateFrgBuilder;
+import com.quavotix.com.home.Dates.pastDatePage.PastDatePageUtil;
+import com.quavotix.com.home.Dates.upcomingPage.UpcomingFrg;
+import com.quavotix.com.home.Dates.upcomingPage.UpcomingFrgBuilder;
+import com.quavotix.com.home.Dates.upcomingPage.UpcomingUtil;
 import com.quavotix.com.home.Discover.DiscoveryFrag;
 import com.quavotix.com.home.Discover.GridFrg.GridDataViewFrg;
 import com.quavotix.com.home.Discover.ListFrg.ListDataViewFrg;
@@ -42,6 +49,22 @@ public abstract class HomeActivityBuilder {
     @FragmentScoped
     @ContributesAndroidInjector
     abstract DatesFrag getDatesFrg();
+
+    /**
+     * Its modules PendingFrgBuilder and PendingPageUtil are named by the generated
+     * HomeActivityBuilder_GetPendingFrg, compiled in the second pass with PendingPageUtil.
+     */
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract PendingFrg getPendingFrg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector(modules = {UpcomingFrgBuilder.class, UpcomingUtil.class})
+    abstract UpcomingFrg getUpcomingFrg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector(modules = {PastDateFrgBuilder.class, PastDatePageUtil.class})
+    abstract PastDateFrg getPastDateFrg();
 
     @FragmentScoped
     @ContributesAndroidInjector

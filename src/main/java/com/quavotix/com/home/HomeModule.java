@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.quavotix.com.dagger.ActivityScoped;
 import com.quavotix.com.home.AppSetting.AppSettingContract;
 import com.quavotix.com.home.AppSetting.AppSettingPresenter;
+import com.quavotix.com.home.Dates.DatesFragContract;
+import com.quavotix.com.home.Dates.DatesFragPresenter;
 import com.quavotix.com.home.Discover.DiscoveryFragContract;
 import com.quavotix.com.home.Discover.DiscoveryFragPresenter;
 import com.quavotix.com.home.Discover.GridFrg.GridDataViewContract;
@@ -45,4 +47,8 @@ public abstract class HomeModule {
     @ActivityScoped
     @Binds
     abstract AppSettingContract.Presenter provideAppSettingPresenter(AppSettingPresenter presenter);
+
+    @ActivityScoped
+    @Binds
+    abstract DatesFragContract.Presenter provideDatesPresenter(DatesFragPresenter presenter);
 }

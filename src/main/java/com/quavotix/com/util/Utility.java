@@ -18,7 +18,9 @@ import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.text.NumberFormat;
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -51,6 +53,13 @@ public class Utility {
             return "";
         }
         return text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
+    }
+
+    /**
+     * A moment as "Mon Jan 05 @ 07:30 PM", in this device's time zone.
+     */
+    public String time_converter(long time) {
+        return new SimpleDateFormat("E MMM dd @ hh:mm a", Locale.getDefault()).format(new Date(time));
     }
 
     /**

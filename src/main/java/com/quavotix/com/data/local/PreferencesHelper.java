@@ -53,6 +53,8 @@ public class PreferencesHelper implements PreferenceTaskDataSource, PassportLoca
     private static final String BOOST_VIEWS = "duringBoostViewCount";
     private static final String CHAT_COIN_DIALOG = "showChatCoinDialog";
     private static final String SUPERLIKE_COIN_DIALOG = "showSuperlikeCoinDialog";
+    private static final String DATE_COIN_DIALOG = "showDateCoinDialog_";
+    private static final String DATE_EVENT = "dateEvent_";
     private static final String CURRENT_LOCATION = "currentLocation";
     private static final String FEATURE_LOCATION = "featureLocation";
     private static final String FEATURE_LOCATION_ACTIVE = "featureLocationActive";
@@ -328,6 +330,26 @@ public class PreferencesHelper implements PreferenceTaskDataSource, PassportLoca
     @Override
     public void setShowSuperlikeCoinDialog(boolean dontShowAgain) {
         put(SUPERLIKE_COIN_DIALOG, dontShowAgain);
+    }
+
+    @Override
+    public boolean getShowDateCoinDialog(String dateKind) {
+        return preferences.getBoolean(DATE_COIN_DIALOG + dateKind, true);
+    }
+
+    @Override
+    public void setShowDateCoinDialog(String dateKind, boolean show) {
+        put(DATE_COIN_DIALOG + dateKind, show);
+    }
+
+    @Override
+    public String getDateEventId(String userId) {
+        return get(DATE_EVENT + userId);
+    }
+
+    @Override
+    public void setDateEventId(String userId, String eventId) {
+        put(DATE_EVENT + userId, eventId);
     }
 
     @Override

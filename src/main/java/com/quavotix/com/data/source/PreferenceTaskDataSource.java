@@ -121,4 +121,19 @@ public interface PreferenceTaskDataSource {
     boolean getShowSuperlikeCoinDialog();
 
     void setShowSuperlikeCoinDialog(boolean dontShowAgain);
+
+    /**
+     * Whether to ask before coins are spent on a date of this kind ("audio", "video" or
+     * "reschedule"); true until the user asks not to be asked again.
+     */
+    boolean getShowDateCoinDialog(String dateKind);
+
+    void setShowDateCoinDialog(String dateKind, boolean show);
+
+    /**
+     * The calendar event of the date last planned with the user, or null.
+     */
+    String getDateEventId(String userId);
+
+    void setDateEventId(String userId, String eventId);
 }

@@ -49,9 +49,9 @@ public interface DatesFragContract {
      */
     interface Presenter extends BasePresenter<View> {
 
-        void fetchList(boolean loadCoinBal, boolean pagination);
+        void fetchList(boolean showLoading, boolean isRefresh);
 
-        void loadCurrentDate(int hour, int min);
+        void loadCurrentDate(int offset, int limit);
 
         boolean isDateRefreshReq();
 
@@ -69,7 +69,7 @@ public interface DatesFragContract {
 
         void launchUserProfile(DateListPojo pojo);
 
-        void fetchPastDateList(boolean isPagination);
+        void fetchPastDateList(boolean isRefresh);
 
         void addToThePastDate(PastDateListPojo pojo);
 

@@ -151,7 +151,7 @@ public class  PastDateFrgPresenter implements PastDateFrgContract.Presenter,
             paramMap.put("rate", pastDateItem.getRating());
             // The request is built on the io scheduler and its result is observed on the main
             // thread, so view calls below run on the UI thread.
-            service.postDateRating(dataSource.getToken(), "en", paramMap)
+            service.postDateRating(dataSource.getToken(), model.getLanguage(), paramMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Response<ResponseBody>>() {

@@ -1,5 +1,6 @@
 package com.quavotix.com.home.Dates.pastDatePage.Model;
 
+import com.quavotix.com.BaseModel;
 import com.quavotix.com.home.Dates.Model.LoadMorePastDateStatus;
 import com.quavotix.com.home.Dates.Model.PastDateListPojo;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-public class PastDateModel {
+public class PastDateModel extends BaseModel {
     @Inject
     @Named("past_list")
     ArrayList<PastDateListPojo> pastDateList;

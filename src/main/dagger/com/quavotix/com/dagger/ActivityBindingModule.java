@@ -24,6 +24,7 @@ import com.quavotix.com.emailLogin.forgetPasswordVerifyOTP.ForgetPasswordActivit
 import com.quavotix.com.emailLogin.forgetPasswordVerifyOTP.ForgetPasswordModule;
 import com.quavotix.com.emailLogin.resetPassword.ResetPasswordActivity;
 import com.quavotix.com.emailLogin.resetPassword.ResetPasswordModule;
+import com.quavotix.com.home.Dates.DatesFragUtil;
 import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.home.HomeActivityBuilder;
 import com.quavotix.com.home.HomeModule;
@@ -47,6 +48,12 @@ import com.quavotix.com.mobileverify.MobileVerifyActivity;
 import com.quavotix.com.mobileverify.MobileVerifyActivityBuilder;
 import com.quavotix.com.mobileverify.MobileVerifyModule;
 import com.quavotix.com.mobileverify.MobileVerifyUtil;
+import com.quavotix.com.planCallDate.CallDateActivity;
+import com.quavotix.com.planCallDate.CallDateModule;
+import com.quavotix.com.planCallDate.CallDateUtilModule;
+import com.quavotix.com.planDate.DateActivity;
+import com.quavotix.com.planDate.DateModule;
+import com.quavotix.com.planDate.DateUtilModule;
 import com.quavotix.com.splash.SplashActivity;
 import com.quavotix.com.splash.SplashModule;
 import com.quavotix.com.splash.SplashUtil;
@@ -73,7 +80,7 @@ public abstract class ActivityBindingModule {
     abstract MobileVerifyActivity mobileVerifyActivity();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {HomeModule.class, HomeUtil.class, HomeActivityBuilder.class})
+    @ContributesAndroidInjector(modules = {HomeModule.class, HomeUtil.class, HomeActivityBuilder.class, DatesFragUtil.class})
     abstract HomeActivity homeActivity();
 
     @ActivityScoped
@@ -127,4 +134,12 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = ResetPasswordModule.class)
     abstract ResetPasswordActivity resetPasswordActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {CallDateModule.class, CallDateUtilModule.class})
+    abstract CallDateActivity callDateActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {DateModule.class, DateUtilModule.class})
+    abstract DateActivity dateActivity();
 }

@@ -47,6 +47,14 @@ final class Routes {
             .route("POST", "/dislike", q -> r.act(q, "dislike"))
             .route("POST", "/superlike", q -> r.act(q, "superlike"))
             .route("POST", "/rewind", r::rewind)
+            .route("GET", "/likes/me", q -> r.people(q, "like", true))
+            .route("GET", "/superlikes/me", q -> r.people(q, "superlike", true))
+            .route("GET", "/likes/mine", q -> r.people(q, "like", false))
+            .route("GET", "/superlikes/mine", q -> r.people(q, "superlike", false))
+            .route("GET", "/dislikes/mine", q -> r.people(q, "dislike", false))
+            .route("GET", "/visitors", q -> r.listPage(q, store.auth(q).visitors))
+            .route("POST", "/posts", r::newPost)
+            .route("GET", "/posts/{postId}/likes", r::postLikes)
             .route("GET", "/preferences", r::preferences)
             .route("PATCH", "/preferences", r::setPreference)
             .route("PATCH", "/search/preferences", r::setSearchPreferences)
@@ -55,6 +63,9 @@ final class Routes {
             .route("PUT", "/admin/subscription", r::setSubscription)
             .route("PUT", "/admin/boost", r::setBoost)
             .route("GET", "/admin/support", r::supportMessages)
+            .route("PUT", "/admin/visit", r::setVisit)
+            .route("PUT", "/admin/post/like", r::setPostLike)
+            .route("PUT", "/admin/failures", r::setFailures)
             .route("POST", "/admin/reset", r::reset);
     }
 
@@ -300,6 +311,7 @@ final class Routes {
         }
         u.actions.remove(target.id);
         u.actions.put(target.id, action);
+        u.actedAt.put(target.id, System.currentTimeMillis());
         if (!action.equals("dislike")) target.likedBy.put(u.id, System.currentTimeMillis());
         boolean match = u.likes(target) && target.likes(u) && !u.matches.contains(target.id);
         if (match) {
@@ -323,6 +335,72 @@ final class Routes {
         u.matches.remove(last);
         target.matches.remove(u.id);
         return Reply.json(200, obj("data", Store.userItem(target, u)));
+    }
+
+    // prospects and posts
+
+    /** Whom the user did this action to, or who did it to the user; by their id, with when. */
+    private Reply people(Req q, String action, boolean toMe) {
+        User u = store.auth(q);
+        Map<String, Long> since = new LinkedHashMap<>();
+        if (toMe) {
+            store.users.values().forEach(o -> {
+                if (action.equals(o.actions.get(u.id))) since.put(o.id, o.actedAt.get(u.id));
+            });
+        } else {
+            u.actions.forEach((id, done) -> {
+                if (action.equals(done)) since.put(id, u.actedAt.get(id));
+            });
+        }
+        return listPage(q, since);
+    }
+
+    /**
+     * These users from offset up to (not including) limit, newest first, each with the time it
+     * came in as "creation"; 412 when there is none there.
+     */
+    private Reply listPage(Req q, Map<String, Long> since) {
+        User u = store.auth(q);
+        int from, to;
+        try {
+            from = Math.max(0, Integer.parseInt(q.query.getOrDefault("offset", "0")));
+            to = Integer.parseInt(q.query.getOrDefault("limit", "20"));
+        } catch (NumberFormatException e) {
+            throw new Fail(400, "offset and limit must be numbers");
+        }
+        if (from > 0 && u.failures > 0) {
+            u.failures--;
+            throw new Fail(503, "the list is not available now");
+        }
+        List<Map<String, Object>> data = since.entrySet().stream()
+                .filter(e -> store.users.containsKey(e.getKey()))
+                .sorted(Map.Entry.<String, Long>comparingByValue().reversed())
+                .skip(from).limit(Math.max(0, to - from))
+                .map(e -> {
+                    Map<String, Object> item = Store.userItem(store.users.get(e.getKey()), u);
+                    item.put("creation", e.getValue());
+                    return item;
+                }).toList();
+        if (data.isEmpty()) throw new Fail(412, "no one here");
+        return Reply.json(200, obj("data", data));
+    }
+
+    private Reply newPost(Req q) {
+        Store.Post post = store.newPost(store.auth(q));
+        return Reply.json(200, obj("message", "posted", "data", obj("postId", post.id)));
+    }
+
+    /** Who liked the post, as the app's LikesDataPojo names them. */
+    private Reply postLikes(Req q) {
+        store.auth(q);
+        Store.Post post = store.posts.get(q.param("postId"));
+        if (post == null) throw new Fail(404, "no post " + q.param("postId"));
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (String id : post.likers) {
+            User liker = store.users.get(id);
+            if (liker != null) data.add(obj("userId", liker.id, "likersName", liker.firstName, "profilePic", liker.profilePic));
+        }
+        return Reply.json(200, obj("data", data));
     }
 
     // preferences and search
@@ -390,6 +468,33 @@ final class Routes {
         u.boostStart = System.currentTimeMillis();
         u.boostExpire = u.boostStart + minutes * 60_000;
         return Reply.json(200, obj("userId", u.id, "expire", u.boostExpire));
+    }
+
+    /** {userId, visitorId}: the visitor viewed the user's profile now. */
+    private Reply setVisit(Req q) {
+        User u = store.users.get(q.required("userId"));
+        User visitor = store.users.get(q.required("visitorId"));
+        if (u == null || visitor == null) throw new Fail(404, "no such user");
+        u.visitors.put(visitor.id, System.currentTimeMillis());
+        return Reply.message(200, "visited");
+    }
+
+    /** {postId, userId}: the user likes the post. */
+    private Reply setPostLike(Req q) {
+        Store.Post post = store.posts.get(q.required("postId"));
+        User u = store.users.get(q.required("userId"));
+        if (post == null || u == null) throw new Fail(404, "no such post or user");
+        post.likers.add(u.id);
+        return Reply.message(200, "liked");
+    }
+
+    /** {userId, count}: the user's next count Prospects list pages after a first one fail with 503. */
+    private Reply setFailures(Req q) {
+        User u = store.users.get(q.required("userId"));
+        if (u == null) throw new Fail(404, "no user " + q.str("userId"));
+        Long count = q.num("count");
+        u.failures = count == null ? 0 : count.intValue();
+        return Reply.json(200, obj("userId", u.id, "failures", u.failures));
     }
 
     private Reply supportMessages(Req q) {

@@ -13,8 +13,10 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 final class Store {
@@ -53,10 +55,22 @@ final class Store {
         long boostStart, boostExpire;
         /** Who liked this user, and when. */
         final Map<String, Long> likedBy = new LinkedHashMap<>();
+        /** When the user last acted on each other user, by their id. */
+        final Map<String, Long> actedAt = new HashMap<>();
+        /** Who viewed this user's profile, and when last. */
+        final Map<String, Long> visitors = new HashMap<>();
+        /** How many of the user's next Prospects list pages after a first one fail, as a test sets it. */
+        int failures;
         /** The questionnaire's answers, by question id. */
         Map<String, List<String>> answers = new LinkedHashMap<>();
         /** What the search shows this user, as the app's SearchPreference list (priority 2 = age). */
         List<Map<String, Object>> searchPreferences = copy(PREFERENCES.get("searchPreferences"));
+    }
+
+    /** A user's post and who liked it. */
+    static final class Post {
+        String id, userId;
+        final Set<String> likers = new LinkedHashSet<>();
     }
 
     /** The coin packs on sale, from the data file coin_plans.json. */
@@ -67,6 +81,7 @@ final class Store {
     final String otp;
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> byToken = new HashMap<>();
+    final Map<String, Post> posts = new HashMap<>();
     /** Numbers that asked for a code, with the body of their last request. */
     final Map<String, Map<String, Object>> otpRequests = new HashMap<>();
     /** What users wrote to support: userId, type (issue, suggestion, question), description. */
@@ -84,6 +99,7 @@ final class Store {
     void reset() {
         users.clear();
         byToken.clear();
+        posts.clear();
         otpRequests.clear();
         support.clear();
         prices = new LinkedHashMap<>(START_PRICES);
@@ -128,6 +144,14 @@ final class Store {
         u.id = String.format("%024x", nextId++);
         users.put(u.id, u);
         return u;
+    }
+
+    Post newPost(User u) {
+        Post p = new Post();
+        p.id = String.format("%024x", nextId++);
+        p.userId = u.id;
+        posts.put(p.id, p);
+        return p;
     }
 
     User byPhone(String phone) {

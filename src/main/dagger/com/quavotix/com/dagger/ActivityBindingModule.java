@@ -18,6 +18,9 @@ import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.home.HomeActivityBuilder;
 import com.quavotix.com.home.HomeModule;
 import com.quavotix.com.home.HomeUtil;
+import com.quavotix.com.likes.LikesByActivity;
+import com.quavotix.com.likes.LikesByModule;
+import com.quavotix.com.likes.LikesByUtil;
 import com.quavotix.com.login.LoginActivity;
 import com.quavotix.com.login.LoginModule;
 import com.quavotix.com.login.LoginUtil;
@@ -80,4 +83,8 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = MySearchPrefModule.class)
     abstract MySearchPrefPage mySearchPrefPage();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {LikesByModule.class, LikesByUtil.class})
+    abstract LikesByActivity likesByActivity();
 }

@@ -8,7 +8,14 @@ import com.quavotix.com.home.Discover.GridFrg.GridDataViewFrg;
 import com.quavotix.com.home.Discover.ListFrg.ListDataViewFrg;
 import com.quavotix.com.home.Discover.ListFrg.ListDataViewFrgBuilder;
 import com.quavotix.com.home.Matches.MatchesFrag;
+import com.quavotix.com.home.Prospects.LikesMe.LikesMeFrg;
+import com.quavotix.com.home.Prospects.MyLikes.MyLikesFrg;
+import com.quavotix.com.home.Prospects.MySuperlikes.MySuperlikesFrg;
+import com.quavotix.com.home.Prospects.Online.Online_frg;
+import com.quavotix.com.home.Prospects.Passed.PassedFrg;
 import com.quavotix.com.home.Prospects.ProspectsFrg;
+import com.quavotix.com.home.Prospects.RecentVisitors.RecentVisitorsFrg;
+import com.quavotix.com.home.Prospects.SuperLikeMe.SuperLikeMeFrg;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -38,6 +45,38 @@ public abstract class HomeActivityBuilder {
     @FragmentScoped
     @ContributesAndroidInjector
     abstract ProspectsFrg getProspectsFrg();
+
+    /**
+     * The Prospects pages; each one's modules are named by its generated HomeActivityBuilder_X
+     * (those of LikesMe, MyLikes and RecentVisitors are compiled in the second pass).
+     */
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract LikesMeFrg getLikesMe_frg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract MyLikesFrg getMyLikes_frg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract PassedFrg getPassed_frg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract SuperLikeMeFrg getSuperLikeMeFrg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract MySuperlikesFrg getMySuperlikes_frg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract RecentVisitorsFrg getRecentVisitors_frg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract Online_frg getProspectItem_frg();
 
     @FragmentScoped
     @ContributesAndroidInjector

@@ -111,6 +111,15 @@ public interface NetworkService {
     @GET("superlikes/me")
     Observable<Response<ResponseBody>> getSupperLikedMeResult(@Header(AUTH) String token, @Header(LANG) String lang, @Query("offset") int offset, @Query("limit") int limit);
 
+    @GET("likes/mine")
+    Observable<Response<ResponseBody>> getMyLikesResult(@Header(AUTH) String token, @Header(LANG) String lang, @Query("offset") int offset, @Query("limit") int limit);
+
+    /**
+     * The people who viewed the user's profile, newest first.
+     */
+    @GET("visitors")
+    Observable<Response<ResponseBody>> getRecentVisitorsResult(@Header(AUTH) String token, @Header(LANG) String lang, @Query("offset") int offset, @Query("limit") int limit);
+
     @POST("like")
     Observable<Response<ResponseBody>> doLikeService(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);
 
@@ -178,6 +187,9 @@ public interface NetworkService {
 
     @POST("posts")
     Observable<Response<ResponseBody>> sendPost(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);
+
+    @GET("posts/{postId}/likes")
+    Observable<Response<ResponseBody>> getPostLikes(@Header(AUTH) String token, @Header(LANG) String lang, @Path("postId") String postId);
 
     @POST("phone/change")
     Single<Response<ResponseBody>> verifyOtpToChangeNumber(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);

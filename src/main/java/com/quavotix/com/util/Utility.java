@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -51,6 +52,13 @@ public class Utility {
             return "";
         }
         return text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
+    }
+
+    /**
+     * How long ago a time in epoch milliseconds was, as "5 minutes ago".
+     */
+    public String getTimeFormatToShow(long time) {
+        return DateUtils.getRelativeTimeSpanString(time).toString();
     }
 
     /**

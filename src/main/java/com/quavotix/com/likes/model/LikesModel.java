@@ -12,6 +12,9 @@ import javax.inject.Named;
 public class LikesModel extends BaseModel {
 
     @Inject
+    PreferenceTaskDataSource dataSource;
+
+    @Inject
     Utility utility;
 
     @Inject
@@ -20,9 +23,6 @@ public class LikesModel extends BaseModel {
 
     @Inject
     LikesAdapter adapter;
-
-    @Inject
-    PreferenceTaskDataSource dataSource;
 
     @Inject
     public LikesModel() {

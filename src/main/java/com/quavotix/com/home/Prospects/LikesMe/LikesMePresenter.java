@@ -41,17 +41,17 @@ public class LikesMePresenter implements LikesMeContract.Presenter,OnAdapterItem
     private boolean tryLoadAgain;
 
     @Inject
-    LikesMeDataModel model;
+    NetworkStateHolder holder;
     @Inject
     MatchAlertObserver matchAlertObserver;
     @Inject
     PreferenceTaskDataSource dataSource;
     @Inject
-    Activity activity;
+    LikesMeDataModel model;
     @Inject
     NetworkService service;
     @Inject
-    NetworkStateHolder holder;
+    Activity activity;
 
     private CompositeDisposable compositeDisposable=new CompositeDisposable();
     public static final int FEED_SIZE=20;

@@ -106,9 +106,9 @@ public class MySuperlikesPresenter implements MySuperlikesContract.Presenter, On
             public void onComplete() {
             }
         };
-        matchAlertObserver.getObservable().subscribeOn(Schedulers.newThread());
-        matchAlertObserver.getObservable().observeOn(AndroidSchedulers.mainThread());
-        matchAlertObserver.getObservable().subscribe(opponentDetailsObserver);
+        matchAlertObserver.getObservable().subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(opponentDetailsObserver);
     }
 
     /**

@@ -46,17 +46,17 @@ import javax.inject.Inject;
 public class PassedFrg extends DaggerFragment implements PassedContract.View, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
-    Activity activity;
-    @Inject
-    PassedUserAdapter passedUserAdapter;
+    LinearLayoutManager linearLayoutManager;
     @Inject
     TypeFaceManager typeFaceManager;
     @Inject
-    LinearLayoutManager linearLayoutManager;
+    PassedUserAdapter passedUserAdapter;
     @Inject
     PassedContract.Presenter presenter;
     @Inject
     HomeContract.Presenter main_presenter;
+    @Inject
+    Activity activity;
     @BindView(R.id.passed_parent)
     SwipeRefreshLayout online_parent;
     @BindView(R.id.passed_loading_view)

@@ -31,6 +31,8 @@ import retrofit2.Response;
 public class SuperLikeMePresenter implements SuperLikeMeContract.Presenter, OnAdapterItemClicked {
 
 
+   @Inject NetworkStateHolder holder;
+   @Inject  MatchAlertObserver matchAlertObserver;
    @Inject DataModel model;
    @Inject NetworkService service;
    @Inject PreferenceTaskDataSource dataSource;
@@ -42,10 +44,8 @@ public class SuperLikeMePresenter implements SuperLikeMeContract.Presenter, OnAd
     */
    public  static int  PAGE_COUNT=0;
    private CompositeDisposable compositeDisposable=new CompositeDisposable();
-   @Inject NetworkStateHolder holder;
    @Inject  Activity activity;
    private boolean isTryAgain;
-   @Inject  MatchAlertObserver matchAlertObserver;
 
    @Inject SuperLikeMePresenter(){
    }
@@ -96,9 +96,9 @@ public class SuperLikeMePresenter implements SuperLikeMeContract.Presenter, OnAd
          }
       };
 
-      matchAlertObserver.getObservable().subscribeOn(Schedulers.newThread());
-      matchAlertObserver.getObservable().observeOn(AndroidSchedulers.mainThread());
-      matchAlertObserver.getObservable().subscribe(observer);
+      matchAlertObserver.getObservable().subscribeOn(Schedulers.newThread())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(observer);
    }
 
 

@@ -87,8 +87,8 @@ public class LikesMeDataModel extends BaseModel {
     }
 
     /**
-     * Removes the footer only if the last entry is one. Returns true even when nothing was
-     * removed.
+     * Marks the footer failed, so that it offers a retry, only if the last entry is one. Returns
+     * true even when there was none.
      */
     public boolean handelFailedLoadMore() {
         if (LikesMePresenter.INDEX == 0 || userList.size() <= 0)
@@ -99,7 +99,7 @@ public class LikesMeDataModel extends BaseModel {
                 return true;
             if (!userList.get(lastIndex).isLoading())
                 return true;
-            userList.remove(lastIndex);
+            userList.get(lastIndex).setLoadingFailed(true);
             adapter.notifyDataSetChanged();
         } catch (Exception ignored) {
         }

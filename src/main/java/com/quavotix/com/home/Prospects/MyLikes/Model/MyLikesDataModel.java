@@ -122,8 +122,8 @@ public class MyLikesDataModel extends BaseModel {
     }
 
     /**
-     * Drops the placeholder after a failed page load. It returns true or false on the same rule as
-     * handelLoadMore.
+     * Marks the placeholder failed after a failed page load, so that it offers a retry. It returns
+     * true or false on the same rule as handelLoadMore.
      */
     public boolean handelLoadMoreError() {
 
@@ -134,7 +134,7 @@ public class MyLikesDataModel extends BaseModel {
         try {
             int lastIndex = userList.size() - 1;
             if (lastIndex >= 0 && userList.get(lastIndex).isLoading()) {
-                userList.remove(lastIndex);
+                userList.get(lastIndex).setLoadingFailed(true);
                 adapter.notifyDataSetChanged();
             }
         } catch (Exception ignored) {

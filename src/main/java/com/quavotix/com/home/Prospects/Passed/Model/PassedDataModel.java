@@ -124,8 +124,8 @@ public class PassedDataModel extends BaseModel {
     }
 
     /**
-     * Removes the trailing loading row after a failed page load. It returns false in the same
-     * cases as handelLoadMore.
+     * Marks the trailing loading row failed after a failed page load, so that it offers a retry.
+     * It returns false in the same cases as handelLoadMore.
      */
     public boolean handelLoadMoreError() {
 
@@ -141,7 +141,7 @@ public class PassedDataModel extends BaseModel {
             int startIndex = userList.size() - 1;
             if (startIndex >= 0) {
                 if (userList.get(startIndex).isLoading()) {
-                    userList.remove(startIndex);
+                    userList.get(startIndex).setLoadingFailed(true);
                     adapter.notifyDataSetChanged();
                 }
             }

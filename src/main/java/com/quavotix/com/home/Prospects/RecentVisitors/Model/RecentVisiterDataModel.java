@@ -117,8 +117,8 @@ public class RecentVisiterDataModel extends BaseModel {
     }
 
     /**
-     * Drops the loading placeholder after a page fails to load. It returns true or false by the
-     * same rule as handelLoadMore.
+     * Marks the loading placeholder failed after a page fails to load, so that it offers a retry.
+     * It returns true or false by the same rule as handelLoadMore.
      */
     public boolean handelLoadMoreError() {
         if (RecentVisitorsPresenter.PAGE_COUNT != 0) {
@@ -127,7 +127,7 @@ public class RecentVisiterDataModel extends BaseModel {
                     int lastIndex = userList.size() - 1;
                     if (lastIndex >= 0) {
                         if (userList.get(lastIndex).isLoading()) {
-                            userList.remove(lastIndex);
+                            userList.get(lastIndex).setLoadingFailed(true);
                             adapter.notifyDataSetChanged();
 
                         }

@@ -97,7 +97,7 @@ public class RecentVisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemViewType(int position) {
-        return super.getItemViewType(position);
+        return items.get(position).isLoading() ? LOADING_ITEM : ITEM;
     }
 
 

@@ -108,14 +108,14 @@ public class DataModel extends BaseModel {
     }
 
     /**
-     * Drops the trailing loading row; loadingFailed is not set here.
+     * Marks the trailing loading row failed, so that it offers a retry.
      */
     public boolean handelLoadMoreError() {
         if (SuperLikeMePresenter.PAGE_COUNT == 0 || userList.size() <= 0) return false;
         try {
             int index = userList.size()-1;
             if (index >= 0 && userList.get(index).isLoading()){
-                userList.remove(index);
+                userList.get(index).setLoadingFailed(true);
                 adapter.notifyDataSetChanged();
             }
         } catch (Exception ignored){

@@ -1,0 +1,12 @@
+package com.quavotix.com.home.Prospects.Passed.Model;
+
+import java.util.ArrayList;
+
+public class PassedResponseHolder {
+
+    private ArrayList<PassedItemPojo> data;
+
+    public ArrayList<PassedItemPojo> getData() {
+        return data;
+    }
+}

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -63,6 +64,12 @@ final class Store {
         long boostStart, boostExpire;
         /** Who liked this user, and when. */
         final Map<String, Long> likedBy = new LinkedHashMap<>();
+        /** When the user last acted on each other user, by their id. */
+        final Map<String, Long> actedAt = new HashMap<>();
+        /** Who viewed this user's profile, and when last. */
+        final Map<String, Long> visitors = new HashMap<>();
+        /** How many of the user's next Prospects list pages after a first one fail, as a test sets it. */
+        int failures;
         /** The questionnaire's answers, by question id. */
         Map<String, List<String>> answers = new LinkedHashMap<>();
         /** What the search shows this user, as the app's SearchPreference list (priority 2 = age). */
@@ -84,6 +91,12 @@ final class Store {
     static final Map<Integer, String> DATE_PRICES = Map.of(2, "audioDateInitiate", 3, "videoDateInitiate");
     static final Map<Integer, String> DATE_NAMES = Map.of(2, "Audio date", 3, "Video date");
 
+    /** A user's post and who liked it. */
+    static final class Post {
+        String id, userId;
+        final Set<String> likers = new LinkedHashSet<>();
+    }
+
     /** The coin packs on sale, from the data file coin_plans.json. */
     static final List<Map<String, Object>> COIN_PLANS = Http.GSON.fromJson(new InputStreamReader(
             Store.class.getResourceAsStream("/coin_plans.json"), StandardCharsets.UTF_8),
@@ -99,6 +112,7 @@ final class Store {
     Chat chat;
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> byToken = new HashMap<>();
+    final Map<String, Post> posts = new HashMap<>();
     /** Numbers that asked for a code, with the body of their last request. */
     final Map<String, Map<String, Object>> otpRequests = new HashMap<>();
     /** What users wrote to support: userId, type (issue, suggestion, question), description. */
@@ -117,6 +131,7 @@ final class Store {
     void reset() {
         users.clear();
         byToken.clear();
+        posts.clear();
         otpRequests.clear();
         support.clear();
         dates.clear();
@@ -162,6 +177,14 @@ final class Store {
         u.id = String.format("%024x", nextId++);
         users.put(u.id, u);
         return u;
+    }
+
+    Post newPost(User u) {
+        Post p = new Post();
+        p.id = String.format("%024x", nextId++);
+        p.userId = u.id;
+        posts.put(p.id, p);
+        return p;
     }
 
     User byPhone(String phone) {

@@ -35,6 +35,9 @@ import com.quavotix.com.locationScreen.LocationSearchActivity;
 import com.quavotix.com.locationScreen.locationMap.CustomLocActivity;
 import com.quavotix.com.locationScreen.locationMap.CustomLocModule;
 import com.quavotix.com.locationScreen.locationMap.CustomLocUtilModule;
+import com.quavotix.com.likes.LikesByActivity;
+import com.quavotix.com.likes.LikesByModule;
+import com.quavotix.com.likes.LikesByUtil;
 import com.quavotix.com.login.LoginActivity;
 import com.quavotix.com.login.LoginModule;
 import com.quavotix.com.login.LoginUtil;
@@ -142,4 +145,8 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {DateModule.class, DateUtilModule.class})
     abstract DateActivity dateActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {LikesByModule.class, LikesByUtil.class})
+    abstract LikesByActivity likesByActivity();
 }

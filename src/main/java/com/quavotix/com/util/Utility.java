@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Patterns;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -61,6 +62,13 @@ public class Utility {
      */
     public String time_converter(long time) {
         return new SimpleDateFormat("E MMM dd @ hh:mm a", Locale.getDefault()).format(new Date(time));
+    }
+
+    /**
+     * How long ago a time in epoch milliseconds was, as "5 minutes ago".
+     */
+    public String getTimeFormatToShow(long time) {
+        return DateUtils.getRelativeTimeSpanString(time).toString();
     }
 
     /**

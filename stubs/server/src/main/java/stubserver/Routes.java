@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 final class Routes {
 
@@ -37,7 +38,11 @@ final class Routes {
             .route("POST", "/phone/exists", r::phoneExists)
             .route("POST", "/otp", r::requestOtp)
             .route("POST", "/otp/verify", r::verifyOtp)
+            .route("POST", "/email/exists", r::emailExists)
             .route("POST", "/signup", r::signUp)
+            .route("GET", "/cloudinary", r::cloudinary)
+            .route("POST", "/v1_1/{cloud}/{type}/upload", r::upload)
+            .route("GET", "/media/{type}/{file}", r::media)
             .route("POST", "/phone/change", r::changePhone)
             .route("GET", "/facebook/{fbId}", r::facebookExists)
             .route("POST", "/facebook/login", r::facebookLogin)
@@ -187,8 +192,48 @@ final class Routes {
         u.contactNumber = contact;
         profile(u, q);
         device(u, q);
+        if (q.body.get("latitude") instanceof Number lat && q.body.get("longitude") instanceof Number lng) {
+            u.latitude = lat.doubleValue();
+            u.longitude = lng.doubleValue();
+        }
         store.signIn(u);
         return Reply.json(200, store.loginResponse(u));
+    }
+
+    private Reply emailExists(Req q) {
+        return store.byEmail(q.required("email")) != null
+                ? Reply.message(200, "email is taken")
+                : Reply.message(412, "email is free");
+    }
+
+    // media host
+
+    private Reply cloudinary(Req q) {
+        return Reply.json(200, obj("data", obj("cloudName", store.cloudName, "apiKey", store.cloudApiKey, "apiSecret", store.cloudApiSecret)));
+    }
+
+    /** Keeps the file and answers as the media host does: its public id, size and address; errors as {"error": {"message"}}. */
+    private Reply upload(Req q) throws Exception {
+        if (!store.cloudName.equals(q.param("cloud")) || !store.cloudApiKey.equals(q.str("api_key")))
+            return Reply.json(401, obj("error", obj("message", "Invalid cloud name or API key")));
+        if (!(q.body.get("file") instanceof Http.Upload file))
+            return Reply.json(400, obj("error", obj("message", "Missing required parameter - file")));
+        String format = file.name().contains(".") ? file.name().substring(file.name().lastIndexOf('.') + 1).toLowerCase() : "bin";
+        String publicId = UUID.randomUUID().toString().replace("-", "");
+        String path = q.param("type") + "/" + publicId + "." + format;
+        store.media.put(path, file.bytes());
+        String url = "http://" + q.header("Host") + "/media/" + path;
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(file.bytes()));
+        return Reply.json(200, obj("public_id", publicId, "version", 1, "resource_type", q.param("type"), "format", format,
+                "bytes", file.bytes().length, "width", image == null ? 0 : image.getWidth(), "height", image == null ? 0 : image.getHeight(),
+                "url", url, "secure_url", url));
+    }
+
+    private Reply media(Req q) {
+        byte[] bytes = store.media.get(q.param("type") + "/" + q.param("file"));
+        if (bytes == null) throw new Fail(404, "no such file");
+        String type = java.net.URLConnection.guessContentTypeFromName(q.param("file"));
+        return Reply.file(bytes, type == null ? "application/octet-stream" : type);
     }
 
     /** A signed-in user's new number, once its code is verified. */

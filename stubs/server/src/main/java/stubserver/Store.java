@@ -71,6 +71,11 @@ final class Store {
     final Map<String, Map<String, Object>> otpRequests = new HashMap<>();
     /** What users wrote to support: userId, type (issue, suggestion, question), description. */
     final List<Map<String, Object>> support = new ArrayList<>();
+    /** The media host's account (getCloudinaryDetail); an upload must carry its key. */
+    final String cloudName = "quavotix", cloudApiKey = String.valueOf(100000 + new java.util.Random().nextInt(900000)),
+            cloudApiSecret = UUID.randomUUID().toString().replace("-", "");
+    /** Uploaded files by their path under /media/, as {resource type}/{public id}.{format}. */
+    final Map<String, byte[]> media = new HashMap<>();
     Map<String, Integer> prices;
     String version;
     boolean mandatory;
@@ -134,6 +139,10 @@ final class Store {
         String d = digits(phone);
         if (d.isEmpty()) return null;
         return users.values().stream().filter(u -> d.equals(u.phone)).findFirst().orElse(null);
+    }
+
+    User byEmail(String email) {
+        return users.values().stream().filter(u -> email.equalsIgnoreCase(u.email)).findFirst().orElse(null);
     }
 
     User byFbId(String fbId) {

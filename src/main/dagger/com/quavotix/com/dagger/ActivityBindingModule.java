@@ -14,6 +14,7 @@ import com.quavotix.com.MySearchPreference.MySearchPrefPage;
 import com.quavotix.com.UserPreference.MyPreferencePage;
 import com.quavotix.com.UserPreference.MyPreferencePageBuilder;
 import com.quavotix.com.UserPreference.MyPreferenceUtil;
+import com.quavotix.com.dublyCamera.CameraInFragments.CameraInFragmentsActivity;
 import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.home.HomeActivityBuilder;
 import com.quavotix.com.home.HomeModule;
@@ -28,6 +29,10 @@ import com.quavotix.com.mobileverify.MobileVerifyActivity;
 import com.quavotix.com.mobileverify.MobileVerifyActivityBuilder;
 import com.quavotix.com.mobileverify.MobileVerifyModule;
 import com.quavotix.com.mobileverify.MobileVerifyUtil;
+import com.quavotix.com.register.RegisterModule;
+import com.quavotix.com.register.RegisterPage;
+import com.quavotix.com.register.RegisterPageBuilder;
+import com.quavotix.com.register.RegisterUtil;
 import com.quavotix.com.splash.SplashActivity;
 import com.quavotix.com.splash.SplashModule;
 import com.quavotix.com.splash.SplashUtil;
@@ -52,6 +57,14 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {MobileVerifyModule.class, MobileVerifyUtil.class, MobileVerifyActivityBuilder.class})
     abstract MobileVerifyActivity mobileVerifyActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {RegisterModule.class, RegisterUtil.class, RegisterPageBuilder.class})
+    abstract RegisterPage registerPage();
+
+    @ActivityScoped
+    @ContributesAndroidInjector
+    abstract CameraInFragmentsActivity cameraInFragmentsActivity();
 
     @ActivityScoped
     @ContributesAndroidInjector(modules = {HomeModule.class, HomeUtil.class, HomeActivityBuilder.class})

@@ -300,8 +300,8 @@ public class RegisterPagePresenter implements RegisterContact.Presenter, App_per
 
     @Override
     public void getUserLocation() {
-        // Shown here. It is closed by updateUserDetails on the offline path or when the sign-up
-        // call returns.
+        // Shown here. It is closed when no location is found, by updateUserDetails on the offline
+        // path, or when the sign-up call returns.
         progressDialog.show();
         // Case in all request for location update failed.
         locationApiManager.getLocation(new LocationApiCallback() {
@@ -314,6 +314,7 @@ public class RegisterPagePresenter implements RegisterContact.Presenter, App_per
 
             @Override
             public void onError(String error) {
+                progressDialog.cancel();
                 if (view != null) {
                     view.showError(error);
                 }

@@ -273,9 +273,9 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
             }
         };
         RxCompressObservable observable = videoCompressor.compressVideo(path);
-        observable.subscribeOn(Schedulers.newThread());
-        observable.observeOn(AndroidSchedulers.mainThread());
-        observable.subscribe(observerCompress);
+        observable.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observerCompress);
     }
 
     @Override

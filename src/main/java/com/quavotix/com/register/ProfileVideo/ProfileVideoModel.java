@@ -22,11 +22,11 @@ import javax.inject.Inject;
  */
 class ProfileVideoModel extends BaseModel {
     @Inject
-    UploadManager uploadManager;
-    @Inject
     Utility utility;
     @Inject
     PreferenceTaskDataSource dataSource;
+    @Inject
+    UploadManager uploadManager;
 
     @Inject
     ProfileVideoModel() {

@@ -118,6 +118,11 @@ final class Store {
     /** What users wrote to support: userId, type (issue, suggestion, question), description. */
     final List<Map<String, Object>> support = new ArrayList<>();
     final List<DatePlan> dates = new ArrayList<>();
+    /** The media host's account (getCloudinaryDetail); an upload must carry its key. */
+    final String cloudName = "quavotix", cloudApiKey = String.valueOf(100000 + new java.util.Random().nextInt(900000)),
+            cloudApiSecret = UUID.randomUUID().toString().replace("-", "");
+    /** Uploaded files by their path under /media/, as {resource type}/{public id}.{format}. */
+    final Map<String, byte[]> media = new HashMap<>();
     Map<String, Integer> prices;
     String version;
     boolean mandatory;

@@ -25,6 +25,7 @@ import com.quavotix.com.emailLogin.forgetPasswordVerifyOTP.ForgetPasswordModule;
 import com.quavotix.com.emailLogin.resetPassword.ResetPasswordActivity;
 import com.quavotix.com.emailLogin.resetPassword.ResetPasswordModule;
 import com.quavotix.com.home.Dates.DatesFragUtil;
+import com.quavotix.com.dublyCamera.CameraInFragments.CameraInFragmentsActivity;
 import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.home.HomeActivityBuilder;
 import com.quavotix.com.home.HomeModule;
@@ -57,6 +58,10 @@ import com.quavotix.com.planCallDate.CallDateUtilModule;
 import com.quavotix.com.planDate.DateActivity;
 import com.quavotix.com.planDate.DateModule;
 import com.quavotix.com.planDate.DateUtilModule;
+import com.quavotix.com.register.RegisterModule;
+import com.quavotix.com.register.RegisterPage;
+import com.quavotix.com.register.RegisterPageBuilder;
+import com.quavotix.com.register.RegisterUtil;
 import com.quavotix.com.splash.SplashActivity;
 import com.quavotix.com.splash.SplashModule;
 import com.quavotix.com.splash.SplashUtil;
@@ -81,6 +86,14 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {MobileVerifyModule.class, MobileVerifyUtil.class, MobileVerifyActivityBuilder.class})
     abstract MobileVerifyActivity mobileVerifyActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {RegisterModule.class, RegisterUtil.class, RegisterPageBuilder.class})
+    abstract RegisterPage registerPage();
+
+    @ActivityScoped
+    @ContributesAndroidInjector
+    abstract CameraInFragmentsActivity cameraInFragmentsActivity();
 
     @ActivityScoped
     @ContributesAndroidInjector(modules = {HomeModule.class, HomeUtil.class, HomeActivityBuilder.class, DatesFragUtil.class})

@@ -8,8 +8,9 @@ import javax.inject.Inject;
 /**
  * Stand-in for the Facebook sign-in module: no Facebook service is reached. The account it signs
  * in with is a setting, the system properties facebook.id, facebook.firstName, facebook.email,
- * facebook.gender and facebook.birthDate (milliseconds); with no facebook.id the sign-in is
- * cancelled, as when the user closes Facebook's page.
+ * facebook.gender, facebook.birthDate (milliseconds) and facebook.picture; with no facebook.id the
+ * sign-in is cancelled, as when the user closes Facebook's page, and facebook.error makes it fail
+ * with that message.
  */
 public class FacebookManager {
 
@@ -33,13 +34,17 @@ public class FacebookManager {
 
     public void faceBook_Login(Activity activity, Facebook_callback callback) {
         String id = System.getProperty("facebook.id");
+        if (System.getProperty("facebook.error") != null) {
+            callback.error(System.getProperty("facebook.error"));
+            return;
+        }
         if (id == null) {
             callback.cancel("Facebook login cancelled");
             return;
         }
         signedIn = new FacebookUserDetails(id, System.getProperty("facebook.firstName"),
                 System.getProperty("facebook.email"), System.getProperty("facebook.gender"),
-                System.getProperty("facebook.birthDate"));
+                System.getProperty("facebook.birthDate"), System.getProperty("facebook.picture"));
         callback.success(id);
     }
 

@@ -8,18 +8,21 @@ import java.io.Serializable;
 public class FacebookUserDetails implements Serializable {
 
     private final String id;
-    private final String firstName;
-    private final String email;
+    private String firstName;
+    private String email;
     private String gender;
     private final String birthDate;
     private String userPic;
+    private String profileVideo;
+    private String profileVideoThumb;
 
-    FacebookUserDetails(String id, String firstName, String email, String gender, String birthDate) {
+    FacebookUserDetails(String id, String firstName, String email, String gender, String birthDate, String userPic) {
         this.id = id;
         this.firstName = firstName;
         this.email = email;
         this.gender = gender;
         this.birthDate = birthDate;
+        this.userPic = userPic;
     }
 
     public String getId() {
@@ -30,8 +33,16 @@ public class FacebookUserDetails implements Serializable {
         return firstName;
     }
 
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
     public String getEmail() {
         return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public String getGender() {
@@ -74,10 +85,18 @@ public class FacebookUserDetails implements Serializable {
     }
 
     public String getProfileVideo() {
-        return null;
+        return profileVideo;
+    }
+
+    public void setProfileVideo(String profileVideo) {
+        this.profileVideo = profileVideo;
     }
 
     public String getProfileVideoThumb() {
-        return null;
+        return profileVideoThumb;
+    }
+
+    public void setProfileVideoThumb(String profileVideoThumb) {
+        this.profileVideoThumb = profileVideoThumb;
     }
 }

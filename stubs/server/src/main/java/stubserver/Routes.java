@@ -215,10 +215,6 @@ final class Routes {
         u.contactNumber = contact;
         profile(u, q);
         device(u, q);
-        if (q.body.get("latitude") instanceof Number lat && q.body.get("longitude") instanceof Number lng) {
-            u.latitude = lat.doubleValue();
-            u.longitude = lng.doubleValue();
-        }
         store.signIn(u);
         return Reply.json(200, store.loginResponse(u));
     }
@@ -322,8 +318,12 @@ final class Routes {
         return Reply.message(200, "password changed");
     }
 
-    /** The profile fields a sign-up sends (phone and Facebook). */
+    /** The profile fields a sign-up sends (phone and Facebook), with where the user is. */
     private static void profile(User u, Req q) {
+        if (q.body.get("latitude") instanceof Number lat && q.body.get("longitude") instanceof Number lng) {
+            u.latitude = lat.doubleValue();
+            u.longitude = lng.doubleValue();
+        }
         u.firstName = q.opt("firstName");
         u.dob = q.num("dateOfBirth");
         u.gender = gender(q.str("gender"));

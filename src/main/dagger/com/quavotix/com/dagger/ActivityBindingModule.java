@@ -24,6 +24,10 @@ import com.quavotix.com.emailLogin.forgetPasswordVerifyOTP.ForgetPasswordActivit
 import com.quavotix.com.emailLogin.forgetPasswordVerifyOTP.ForgetPasswordModule;
 import com.quavotix.com.emailLogin.resetPassword.ResetPasswordActivity;
 import com.quavotix.com.emailLogin.resetPassword.ResetPasswordModule;
+import com.quavotix.com.fbRegister.FbRegisterModule;
+import com.quavotix.com.fbRegister.FbRegisterPage;
+import com.quavotix.com.fbRegister.FbRegisterPageBuilder;
+import com.quavotix.com.fbRegister.FbRegisterUtil;
 import com.quavotix.com.home.Dates.DatesFragUtil;
 import com.quavotix.com.dublyCamera.CameraInFragments.CameraInFragmentsActivity;
 import com.quavotix.com.home.HomeActivity;
@@ -90,6 +94,10 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {RegisterModule.class, RegisterUtil.class, RegisterPageBuilder.class})
     abstract RegisterPage registerPage();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {FbRegisterModule.class, FbRegisterUtil.class, FbRegisterPageBuilder.class})
+    abstract FbRegisterPage fbRegisterPage();
 
     @ActivityScoped
     @ContributesAndroidInjector

@@ -3,6 +3,7 @@ package com.quavotix.com.login;
 import android.content.SharedPreferences;
 import android.location.Geocoder;
 import android.os.Build;
+import android.text.TextUtils;
 
 import com.facebookmanager.com.FacebookUserDetails;
 import com.quavotix.com.AppController;
@@ -117,8 +118,8 @@ class LoginModel extends BaseModel {
     }
 
     /**
-     * Stores the signed-in user, the coin prices and the wallet; any failure leaves the user
-     * signed out and is thrown as DataParsingException.
+     * Stores the signed-in user, the coin prices and the wallet, and sets up the chat; any failure
+     * leaves the user signed out and is thrown as DataParsingException.
      */
     void parseLoginResponse(String response) throws DataParsingException, EmptyData {
         try {
@@ -156,10 +157,35 @@ class LoginModel extends BaseModel {
             }
             AppController.getInstance().getSharedPreferences().edit().putString("token", loginData.getToken()).apply();
             dataSource.setLoggedIn(true);
+            initialChatSetup(loginData);
         } catch (Exception e) {
             dataSource.setLoggedIn(false);
             throw new DataParsingException(e.getMessage());
         }
+    }
+
+    /**
+     * The user's document in the chat store, as the phone sign-in keeps it, then the chat link.
+     */
+    private void initialChatSetup(LoginData loginData) {
+        String indexDocId = AppController.getInstance().getIndexDocId();
+        String userName = TextUtils.isEmpty(loginData.getFirstName()) ? "" : loginData.getFirstName();
+        Map<String, Object> details = new HashMap<>();
+        details.put("userImageUrl", TextUtils.isEmpty(loginData.getProfilePic()) ? "" : loginData.getProfilePic());
+        if (!userName.isEmpty()) {
+            details.put("userName", userName);
+        }
+        details.put("userId", loginData.getId());
+        details.put("userIdentifier", loginData.getId());
+        details.put("apiToken", loginData.getToken());
+        details.put("userLoginType", 1);
+        if (!couchDbController.checkUserDocExists(indexDocId, loginData.getId())) {
+            couchDbController.addToIndexDocument(indexDocId, loginData.getId(), couchDbController.createUserInformationDocument(details));
+        } else {
+            couchDbController.updateUserDetails(couchDbController.getUserDocId(loginData.getId(), indexDocId), details);
+        }
+        couchDbController.updateIndexDocumentOnSignIn(indexDocId, loginData.getId(), 1, !userName.isEmpty());
+        AppController.getInstance().setSignedIn(false, true, loginData.getId(), userName, loginData.getId());
     }
 
     private SharedPreferences preferences() {

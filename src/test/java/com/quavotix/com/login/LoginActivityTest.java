@@ -13,11 +13,15 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.quavotix.com.AppController;
 import com.quavotix.com.R;
 import com.quavotix.com.TestSupport;
+import com.quavotix.com.data.local.PreferencesHelper;
+import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.splash.SplashActivity;
 import com.quavotix.com.webPage.WebActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +45,9 @@ public class LoginActivityTest {
     @After
     public void restoreVersion() throws Exception {
         TestSupport.setVersion("1.0", false);
+        System.clearProperty("facebook.id");
+        System.clearProperty("facebook.error");
+        System.clearProperty("facebook.birthDate");
     }
 
     /**
@@ -117,5 +124,43 @@ public class LoginActivityTest {
         shadowOf(manager).setActiveNetworkInfo(connected);
         login.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         TestSupport.waitFor(() -> banner.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void knownFacebookAccountSignsInToHome() throws Exception {
+        String fbId = "fb" + System.nanoTime();
+        JSONObject user = TestSupport.call("POST", "facebook/login", new JSONObject().put("fbId", fbId)
+                .put("firstName", "Fay").put("gender", 2).put("dateOfBirth", 631152000000L)).getJSONObject("data");
+        System.setProperty("facebook.id", fbId);
+        System.setProperty("facebook.birthDate", "631152000000");
+        LoginActivity login = openLogin();
+        TestSupport.tap(login.findViewById(R.id.btnFacebook));
+        TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).peekNextStartedActivity().getComponent().getClassName());
+        PreferencesHelper preferences = new PreferencesHelper(login);
+        assertTrue(preferences.isLoggedIn());
+        assertEquals(user.getString("id"), preferences.getUserId());
+        assertEquals("Fay", preferences.getName());
+        // the session is the server's newest, and the chat store knows the user as after a phone sign-in
+        assertTrue(TestSupport.call("GET", "coins/balance", null, preferences.getToken()).has("data"));
+        AppController app = AppController.getInstance();
+        assertTrue(app.getDbController().checkUserDocExists(app.getIndexDocId(), user.getString("id")));
+    }
+
+    @Test
+    public void facebookErrorAndCancelAreShown() throws Exception {
+        System.setProperty("facebook.error", "Facebook is unreachable");
+        LoginActivity login = openLogin();
+        TestSupport.tap(login.findViewById(R.id.btnFacebook));
+        assertEquals("Facebook is unreachable", snackbar(login));
+        System.clearProperty("facebook.error");
+        TestSupport.tap(login.findViewById(R.id.btnFacebook));
+        TestSupport.waitFor(() -> "Facebook login cancelled".equals(snackbar(login)));
+        assertEquals(null, shadowOf(login).peekNextStartedActivity());
+    }
+
+    private static String snackbar(Activity activity) {
+        TextView text = activity.findViewById(R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 }

@@ -24,7 +24,6 @@ import com.quavotix.com.dagger.ActivityScoped;
 import com.quavotix.com.fbRegister.AnimatorHandler;
 import com.quavotix.com.fbRegister.FbRegisterContact;
 import com.quavotix.com.fbRegister.FbRegisterPage;
-import com.quavotix.com.fbRegister.ProfilePic.FbProfilePicFrg;
 import com.quavotix.com.util.TypeFaceManager;
 import com.quavotix.com.util.Utility;
 
@@ -48,12 +47,12 @@ import javax.inject.Inject;
   @BindView(R.id.second_title) TextView second_title;
   @BindView(R.id.btnNext) RelativeLayout btnNext;
   @BindView(R.id.close_button) RelativeLayout close_button;
-  @Inject Utility utility;
-  @Inject TypeFaceManager typeFaceManager;
-  @Inject AnimatorHandler animatorHandler;
   @Inject Activity activity;
   @Inject FbRegisterContact.Presenter mainpresenter;
   @Inject FbGenderContract.Presenter presenter;
+  @Inject AnimatorHandler animatorHandler;
+  @Inject Utility utility;
+  @Inject TypeFaceManager typeFaceManager;
   private Unbinder unbinder;
 
   @Inject public FbGenderFragment() {
@@ -134,14 +133,6 @@ import javax.inject.Inject;
   }
 
   @Override public void moverFragment(int value) {
-    FbProfilePicFrg frg = new FbProfilePicFrg();
-    // This fragment's own arguments Bundle is reused and "gender_data" is added to it.
-    // FbProfilePicFrg then receives the same Bundle object, along with any earlier extras.
-    Bundle bundle = this.getArguments();
-    if (bundle == null) bundle = new Bundle();
-    bundle.putInt("gender_data", value);
-    frg.setArguments(bundle);
-    mainpresenter.launchFragment(frg, true);
     // Only 1 stores "male". Both 0 (skip) and 2 store "female".
     if (value == 1) {
       FbRegisterPage.details.setGender("male");

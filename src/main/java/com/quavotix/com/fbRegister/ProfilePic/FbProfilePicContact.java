@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavotix.com.BasePresenter;
 import com.quavotix.com.BaseView;
+import com.quavotix.com.register.ProfilePic.ProfilePicContact;
 
 public interface FbProfilePicContact {
 
@@ -34,7 +35,7 @@ public interface FbProfilePicContact {
         String getRecentCameraPic();
     }
 
-    interface View extends BaseView {
+    interface View extends BaseView, ProfilePicContact.View {
 
         void imageCollectError();
 

@@ -83,10 +83,10 @@ public class FbProfileVideoFrg extends DaggerFragment implements FbProfileVideoC
 
     @BindString(R.string.gallery_error) String file_path_error;
 
-    @Inject Activity activity;
     @Inject Utility utility;
-    @Inject TypeFaceManager typeFaceManager;
     @Inject App_permission app_permission;
+    @Inject Activity activity;
+    @Inject TypeFaceManager typeFaceManager;
 
 
     @Inject
@@ -200,7 +200,7 @@ public class FbProfileVideoFrg extends DaggerFragment implements FbProfileVideoC
         change_pic.setTypeface(typeFaceManager.getCircularAirBook());
     }
 
-    @OnClick(R.id.back_click_layout)
+    @OnClick(R.id.close_button)
     void onBackClick(){activity.onBackPressed(); }
 
     @OnClick(R.id.skip_page)

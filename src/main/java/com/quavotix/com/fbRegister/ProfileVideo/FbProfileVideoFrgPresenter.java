@@ -43,18 +43,6 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
         App_permission.Permission_Callback, MediaBottomSelector.Callback {
 
     @Inject
-    AppFileManger appFileManger;
-
-    @Inject
-    FbProfileVideoModel model;
-
-    @Inject
-    App_permission app_permission;
-
-    @Inject
-    MediaBottomSelector mediaBottomSelector;
-
-    @Inject
     UploadManager uploadManager;
 
     @Inject
@@ -64,15 +52,27 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
     LoadingProgress progress;
 
     @Inject
-    NetworkStateHolder networkStateHolder;
+    FbProfileVideoModel model;
+
+    @Inject
+    AppFileManger appFileManger;
 
     @Inject
     Utility utility;
 
+    @Inject
+    Activity activity;
+
+    @Inject
+    NetworkStateHolder networkStateHolder;
+
     @Inject NetworkService service;
 
     @Inject
-    Activity activity;
+    App_permission app_permission;
+
+    @Inject
+    MediaBottomSelector mediaBottomSelector;
 
     /**
      * These are the request codes passed to App_permission and returned in the permission

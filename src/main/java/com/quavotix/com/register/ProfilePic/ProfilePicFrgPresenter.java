@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavotix.com.AppController;
 import com.quavotix.com.R;
@@ -39,7 +41,8 @@ import retrofit2.Response;
 
 /**
  * Presenter of the profile photo step: checks and compresses the picked picture, shows it, and
- * uploads it; routes the permission answers to the camera or the gallery.
+ * uploads it; routes the permission answers to the camera or the gallery. The Facebook sign-up's
+ * photo step shares it.
  */
 public class ProfilePicFrgPresenter implements ProfilePicContact.Presenter, App_permission.Permission_Callback, MediaBottomSelector.Callback {
 
@@ -76,7 +79,7 @@ public class ProfilePicFrgPresenter implements ProfilePicContact.Presenter, App_
 
     private final String GALLERY = "gallery";
     private final String CAMERA = "camera";
-    private ProfilePicFrg profilePicFrg;
+    private Fragment profilePicFrg;
     private ProfilePicContact.View view;
     /**
      * The compressed photo on show.
@@ -85,12 +88,12 @@ public class ProfilePicFrgPresenter implements ProfilePicContact.Presenter, App_
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Inject
-    ProfilePicFrgPresenter() {
+    protected ProfilePicFrgPresenter() {
     }
 
     @Override
     public void takeView(Object view) {
-        this.profilePicFrg = (ProfilePicFrg) view;
+        this.profilePicFrg = (Fragment) view;
         this.view = (ProfilePicContact.View) view;
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Keeps the media host's credentials from the server and hands them to the UploadManager.
  */
-class ProfilePicModel extends BaseModel {
+public class ProfilePicModel extends BaseModel {
 
     @Inject
     Utility utility;

@@ -66,6 +66,12 @@ final class Routes {
             .route("GET", "/visitors", q -> r.listPage(q, store.auth(q).visitors))
             .route("POST", "/posts", r::newPost)
             .route("GET", "/posts/{postId}/likes", r::postLikes)
+            .route("GET", "/posts", r::feed)
+            .route("POST", "/posts/like", r::likePost)
+            .route("POST", "/posts/delete", r::deletePost)
+            .route("POST", "/posts/report", r::reportPost)
+            .route("GET", "/posts/{postId}/comments", r::comments)
+            .route("POST", "/posts/comments", r::addComment)
             .route("GET", "/preferences", r::preferences)
             .route("PATCH", "/preferences", r::setPreference)
             .route("PATCH", "/search/preferences", r::setSearchPreferences)
@@ -81,7 +87,6 @@ final class Routes {
             .route("GET", "/admin/password/{email}", r::password)
             .route("PUT", "/admin/date", r::setDate)
             .route("PUT", "/admin/visit", r::setVisit)
-            .route("PUT", "/admin/post/like", r::setPostLike)
             .route("PUT", "/admin/failures", r::setFailures)
             .route("POST", "/admin/reset", r::reset);
     }
@@ -252,11 +257,14 @@ final class Routes {
                 "url", url, "secure_url", url));
     }
 
+    /** A kept file; a picture asked for in another format (the app asks for .webp) comes as it was sent. */
     private Reply media(Req q) {
-        byte[] bytes = store.media.get(q.param("type") + "/" + q.param("file"));
-        if (bytes == null) throw new Fail(404, "no such file");
-        String type = java.net.URLConnection.guessContentTypeFromName(q.param("file"));
-        return Reply.file(bytes, type == null ? "application/octet-stream" : type);
+        String path = q.param("type") + "/" + q.param("file");
+        String kept = store.media.containsKey(path) ? path : store.media.keySet().stream()
+                .filter(k -> k.startsWith("image/") && k.startsWith(path.replaceFirst("\\.\\w+$", "."))).findFirst().orElse(null);
+        if (kept == null) throw new Fail(404, "no such file");
+        String type = java.net.URLConnection.guessContentTypeFromName(kept);
+        return Reply.file(store.media.get(kept), type == null ? "application/octet-stream" : type);
     }
 
     /** A signed-in user's new number, once its code is verified. */
@@ -520,22 +528,89 @@ final class Routes {
         return Reply.json(200, obj("data", data));
     }
 
+    /** {url, type, description}: a post of the caller's; answers its postId. */
     private Reply newPost(Req q) {
         Store.Post post = store.newPost(store.auth(q));
+        if (q.opt("url") != null) post.url.add(q.str("url"));
+        post.type = q.str("type");
+        post.description = q.str("description");
         return Reply.json(200, obj("message", "posted", "data", obj("postId", post.id)));
+    }
+
+    private Store.Post post(String postId) {
+        Store.Post post = store.posts.get(postId);
+        if (post == null) throw new Fail(404, "no post " + postId);
+        return post;
     }
 
     /** Who liked the post, as the app's LikesDataPojo names them. */
     private Reply postLikes(Req q) {
         store.auth(q);
-        Store.Post post = store.posts.get(q.param("postId"));
-        if (post == null) throw new Fail(404, "no post " + q.param("postId"));
+        Store.Post post = post(q.param("postId"));
         List<Map<String, Object>> data = new ArrayList<>();
         for (String id : post.likers) {
             User liker = store.users.get(id);
             if (liker != null) data.add(obj("userId", liker.id, "likersName", liker.firstName, "profilePic", liker.profilePic));
         }
         return Reply.json(200, obj("data", data));
+    }
+
+    /** The feed: the caller's posts and those of the caller's matches, newest first. */
+    private Reply feed(Req q) {
+        User u = store.auth(q);
+        List<Map<String, Object>> data = store.posts.values().stream()
+                .filter(p -> store.users.containsKey(p.userId) && (p.userId.equals(u.id) || u.matches.contains(p.userId)))
+                .sorted(java.util.Comparator.comparingLong((Store.Post p) -> p.postedOn).thenComparing(p -> p.id).reversed())
+                .map(p -> store.postItem(p, u)).toList();
+        return Reply.json(200, obj("data", data));
+    }
+
+    /** {postId, type}: type 1 likes the post, 0 takes the like back; answers the likes it has. */
+    private Reply likePost(Req q) {
+        User u = store.auth(q);
+        Store.Post post = post(q.required("postId"));
+        Long type = q.num("type");
+        if (type == null || (type != 0 && type != 1)) throw new Fail(400, "type must be 1 (like) or 0 (unlike)");
+        if (type == 1) post.likers.add(u.id);
+        else post.likers.remove(u.id);
+        return Reply.json(200, obj("message", type == 1 ? "liked" : "unliked", "data", obj("likeCount", post.likers.size())));
+    }
+
+    /** {postId}: its author only. */
+    private Reply deletePost(Req q) {
+        User u = store.auth(q);
+        Store.Post post = post(q.required("postId"));
+        if (!post.userId.equals(u.id)) throw new Fail(403, "only its author can delete a post");
+        store.posts.remove(post.id);
+        return Reply.message(200, "deleted");
+    }
+
+    /** {targetPostId, reason, message}: kept with the user reports, which /admin/chat/{userId} shows. */
+    private Reply reportPost(Req q) {
+        User u = store.auth(q);
+        Store.Post post = post(q.required("targetPostId"));
+        store.chat.reports.add(Map.of("from", u.id, "targetPostId", post.id, "reason", q.required("reason"), "message", q.str("message")));
+        return Reply.message(200, "reported");
+    }
+
+    /** The post's comments, oldest first, as the app's CommentPostDataPojo names them. */
+    private Reply comments(Req q) {
+        store.auth(q);
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Map<String, Object> c : post(q.param("postId")).comments) {
+            User author = store.users.get((String) c.get("userId"));
+            if (author != null) data.add(obj("commenterName", author.firstName, "profilePic", author.profilePic,
+                    "comment", c.get("comment"), "commentedOn", c.get("commentedOn")));
+        }
+        return Reply.json(200, obj("data", data));
+    }
+
+    /** {comment, postId}. */
+    private Reply addComment(Req q) {
+        User u = store.auth(q);
+        Store.Post post = post(q.required("postId"));
+        post.comments.add(obj("userId", u.id, "comment", q.required("comment"), "commentedOn", System.currentTimeMillis()));
+        return Reply.message(200, "commented");
     }
 
     // preferences and search
@@ -696,15 +771,6 @@ final class Routes {
         if (u == null || visitor == null) throw new Fail(404, "no such user");
         u.visitors.put(visitor.id, System.currentTimeMillis());
         return Reply.message(200, "visited");
-    }
-
-    /** {postId, userId}: the user likes the post. */
-    private Reply setPostLike(Req q) {
-        Store.Post post = store.posts.get(q.required("postId"));
-        User u = store.users.get(q.required("userId"));
-        if (post == null || u == null) throw new Fail(404, "no such post or user");
-        post.likers.add(u.id);
-        return Reply.message(200, "liked");
     }
 
     /** {userId, count}: the user's next count Prospects list pages after a first one fail with 503. */

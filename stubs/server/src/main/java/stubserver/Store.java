@@ -91,10 +91,14 @@ final class Store {
     static final Map<Integer, String> DATE_PRICES = Map.of(2, "audioDateInitiate", 3, "videoDateInitiate");
     static final Map<Integer, String> DATE_NAMES = Map.of(2, "Audio date", 3, "Video date");
 
-    /** A user's post and who liked it. */
+    /** A user's post: its media's address, kind ("image" or "video"), caption, time, who liked it and its comments. */
     static final class Post {
-        String id, userId;
+        String id, userId, type, description;
+        final List<String> url = new ArrayList<>();
+        long postedOn = System.currentTimeMillis();
         final Set<String> likers = new LinkedHashSet<>();
+        /** Each comment: userId, comment, commentedOn. */
+        final List<Map<String, Object>> comments = new ArrayList<>();
     }
 
     /** The coin packs on sale, from the data file coin_plans.json. */
@@ -325,6 +329,25 @@ final class Store {
                     java.time.LocalDate.now(java.time.ZoneOffset.UTC)).getYears();
             m.put("age", Map.of("value", years, "isHidden", 0));
         }
+        return m;
+    }
+
+    /** A post as the app's PostListPojo names its fields, as `me` sees it; typeFlag 1 is a moment (4, a bio update, is not made here). */
+    Map<String, Object> postItem(Post p, User me) {
+        User author = users.get(p.userId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("postId", p.id);
+        m.put("userId", p.userId);
+        m.put("userName", author.firstName);
+        m.put("profilePic", author.profilePic);
+        m.put("type", p.type);
+        m.put("typeFlag", 1);
+        m.put("description", p.description);
+        m.put("url", p.url);
+        m.put("postedOn", p.postedOn);
+        m.put("likeCount", p.likers.size());
+        m.put("commentCount", p.comments.size());
+        m.put("liked", p.likers.contains(me.id));
         return m;
     }
 

@@ -10,6 +10,9 @@ import com.quavotix.com.boostLikes.BoostLikeActivity;
 import com.quavotix.com.boostLikes.BoostLikeModule;
 import com.quavotix.com.boostLikes.BoostLikeUtil;
 import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
+import com.quavotix.com.commentPost.CommentPostActivity;
+import com.quavotix.com.commentPost.CommentPostModule;
+import com.quavotix.com.commentPost.CommentPostUtil;
 import com.quavotix.com.chatMessageScreen.ChatMessageModule;
 import com.quavotix.com.chatMessageScreen.ChatMessageUtil;
 import com.quavotix.com.MySearchPreference.MySearchPrefModule;
@@ -17,6 +20,9 @@ import com.quavotix.com.MySearchPreference.MySearchPrefPage;
 import com.quavotix.com.UserPreference.MyPreferencePage;
 import com.quavotix.com.UserPreference.MyPreferencePageBuilder;
 import com.quavotix.com.UserPreference.MyPreferenceUtil;
+import com.quavotix.com.PostMoments.PostActivity;
+import com.quavotix.com.PostMoments.PostModule;
+import com.quavotix.com.PostMoments.PostUtilModule;
 import com.quavotix.com.googleLocationSearch.GoogleLocSearchActivity;
 import com.quavotix.com.googleLocationSearch.GoogleLocSearchModule;
 import com.quavotix.com.googleLocationSearch.GoogleLocSearchUtilModule;
@@ -30,6 +36,7 @@ import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.home.HomeActivityBuilder;
 import com.quavotix.com.home.HomeModule;
 import com.quavotix.com.home.HomeUtil;
+import com.quavotix.com.home.Matches.MatchesUtilModule;
 import com.quavotix.com.locationScreen.LocSearchModule;
 import com.quavotix.com.locationScreen.LocSearchUtilModule;
 import com.quavotix.com.locationScreen.LocationSearchActivity;
@@ -96,7 +103,7 @@ public abstract class ActivityBindingModule {
     abstract CameraInFragmentsActivity cameraInFragmentsActivity();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {HomeModule.class, HomeUtil.class, HomeActivityBuilder.class, DatesFragUtil.class})
+    @ContributesAndroidInjector(modules = {HomeModule.class, HomeUtil.class, HomeActivityBuilder.class, DatesFragUtil.class, MatchesUtilModule.class})
     abstract HomeActivity homeActivity();
 
     @ActivityScoped
@@ -162,4 +169,12 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {LikesByModule.class, LikesByUtil.class})
     abstract LikesByActivity likesByActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {PostModule.class, PostUtilModule.class})
+    abstract PostActivity postActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {CommentPostModule.class, CommentPostUtil.class})
+    abstract CommentPostActivity commentPostActivity();
 }

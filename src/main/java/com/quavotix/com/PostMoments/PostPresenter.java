@@ -63,7 +63,7 @@ public class PostPresenter implements PostContract.Presenter {
     }
 
     @Override
-    public void init(String path, String type) {
+    public void init(String type, String path) {
         this.path = path;
         this.type = type;
 
@@ -129,6 +129,7 @@ public class PostPresenter implements PostContract.Presenter {
 
 
         } else {
+            this.caption = caption;
             if (view != null)
                 view.postIt();
         }

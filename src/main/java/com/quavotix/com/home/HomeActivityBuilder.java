@@ -18,6 +18,7 @@ import com.quavotix.com.home.Matches.Chats.ChatFragUtil;
 import com.quavotix.com.home.Matches.Chats.ChatsFragModule;
 import com.quavotix.com.home.Matches.Chats.ChatsFragment;
 import com.quavotix.com.home.Matches.MatchesFrag;
+import com.quavotix.com.home.Matches.PostFeed.PostFeedFrag;
 import com.quavotix.com.home.Prospects.LikesMe.LikesMeFrg;
 import com.quavotix.com.home.Prospects.MyLikes.MyLikesFrg;
 import com.quavotix.com.home.Prospects.MySuperlikes.MySuperlikesFrg;
@@ -119,4 +120,12 @@ public abstract class HomeActivityBuilder {
     @FragmentScoped
     @ContributesAndroidInjector(modules = {ChatsFragModule.class, ChatFragUtil.class})
     abstract ChatsFragment getChatFrg();
+
+    /**
+     * Its modules PostFeedFragBuilder and PostFeedFragUtil are named by the generated
+     * HomeActivityBuilder_GetNewsFeedFrg, compiled in the second pass with PostFeedFragBuilder.
+     */
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract PostFeedFrag getNewsFeedFrg();
 }

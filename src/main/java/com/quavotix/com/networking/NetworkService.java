@@ -196,6 +196,30 @@ public interface NetworkService {
     @GET("posts/{postId}/likes")
     Observable<Response<ResponseBody>> getPostLikes(@Header(AUTH) String token, @Header(LANG) String lang, @Path("postId") String postId);
 
+    /**
+     * The feed: the user's posts and those of the user's matches, newest first.
+     */
+    @GET("posts")
+    Single<Response<ResponseBody>> getPosts(@Header(AUTH) String token, @Header(LANG) String lang);
+
+    /**
+     * {postId, type}: type 1 likes the post, 0 takes the like back.
+     */
+    @POST("posts/like")
+    Single<Response<ResponseBody>> likeUnlikePost(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);
+
+    @POST("posts/delete")
+    Single<Response<ResponseBody>> deletePost(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);
+
+    @POST("posts/report")
+    Single<Response<ResponseBody>> reportPost(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);
+
+    @GET("posts/{postId}/comments")
+    Single<Response<ResponseBody>> getComments(@Header(AUTH) String token, @Header(LANG) String lang, @Path("postId") String postId);
+
+    @POST("posts/comments")
+    Single<Response<ResponseBody>> addComment(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);
+
     @POST("phone/change")
     Single<Response<ResponseBody>> verifyOtpToChangeNumber(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);
 

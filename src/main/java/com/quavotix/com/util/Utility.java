@@ -68,6 +68,13 @@ public class Utility {
     }
 
     /**
+     * The day of a time in epoch milliseconds, as "05 Jan 2024".
+     */
+    public String getdate(long time) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date(time));
+    }
+
+    /**
      * How long ago a time in epoch milliseconds was, as "5 minutes ago".
      */
     public String getTimeFormatToShow(long time) {

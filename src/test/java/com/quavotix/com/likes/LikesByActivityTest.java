@@ -37,7 +37,7 @@ public class LikesByActivityTest {
                 .getJSONObject("data").getString("postId");
         for (String name : new String[]{"Bea", "Cat"}) {
             JSONObject liker = TestSupport.signUpAt(name, 25, 0, 0);
-            TestSupport.call("PUT", "admin/post/like", new JSONObject().put("postId", postId).put("userId", liker.getString("id")));
+            TestSupport.call("POST", "posts/like", new JSONObject().put("postId", postId).put("type", 1), liker.getString("token"));
         }
         LikesByActivity likes = open(postId);
         RecyclerView list = likes.findViewById(R.id.rvLikes);

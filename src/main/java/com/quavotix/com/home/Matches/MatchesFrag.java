@@ -8,18 +8,25 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.quavotix.com.R;
 import com.quavotix.com.dagger.ActivityScoped;
+import com.quavotix.com.home.Dates.DatesAdapter;
 import com.quavotix.com.home.HomeContract;
-import com.quavotix.com.home.Matches.Chats.ChatsFragment;
+import com.quavotix.com.home.Matches.PostFeed.PostFeedFrag;
 
 import dagger.android.support.DaggerFragment;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
- * The Chats tab: the matches and chats page (the feed comes with the posts issue).
+ * The Chats tab: the matches and chats page, then the feed of posts.
  */
 @ActivityScoped
 public class MatchesFrag extends DaggerFragment {
@@ -28,7 +35,11 @@ public class MatchesFrag extends DaggerFragment {
     HomeContract.Presenter homePresenter;
 
     @Inject
-    ChatsFragment chatsFragment;
+    @Named(MatchesUtilModule.MATCHES_FRAG_LIST)
+    ArrayList<Fragment> fragmentList;
+
+    @Inject
+    PostFeedFrag postFeedFrag;
 
     private TextView tvCoinBalance;
     private String coinBalance;
@@ -44,8 +55,13 @@ public class MatchesFrag extends DaggerFragment {
         tvCoinBalance = view.findViewById(R.id.tv_coin_balance);
         tvCoinBalance.setText(coinBalance);
         view.findViewById(R.id.coin_view).setOnClickListener(v -> homePresenter.launchCoinWallet());
-        if (!chatsFragment.isAdded()) {
-            getChildFragmentManager().beginTransaction().add(R.id.matches_container, chatsFragment).commit();
+        ViewPager pager = view.findViewById(R.id.matches_pager);
+        pager.setAdapter(new DatesAdapter(getChildFragmentManager(), fragmentList));
+        TabLayout tabs = view.findViewById(R.id.matches_tab_layout);
+        tabs.setupWithViewPager(pager);
+        String[] titles = getResources().getStringArray(R.array.matches_tab_titles);
+        for (int i = 0; i < titles.length; i++) {
+            tabs.getTabAt(i).setText(titles[i]);
         }
         homePresenter.updateCoinBalance();
         return view;
@@ -62,8 +78,9 @@ public class MatchesFrag extends DaggerFragment {
     }
 
     /**
-     * The feed's videos come with the posts issue; until then nothing plays here.
+     * Stops the feed's video.
      */
     public void pausePlayer() {
+        postFeedFrag.pausePlayer();
     }
 }

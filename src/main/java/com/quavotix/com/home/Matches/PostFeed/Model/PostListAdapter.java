@@ -171,9 +171,9 @@ public class PostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         if (url != null && !url.isEmpty()) {
-            // Only the first url is used. "a/clip.mp4" becomes "a/clip.jpg" before the WebP
-            // conversion; "a/clip.mov" becomes "a/clip".
-            String jpgUrl = url.get(0).replace(".mp4", ".jpg").replace(".mov", "");
+            // Only the first url is used. "a/clip.mp4" and "a/clip.mov" become "a/clip.jpg"
+            // before the WebP conversion.
+            String jpgUrl = url.get(0).replace(".mp4", ".jpg").replace(".mov", ".jpg");
             String webPUrl = AppController.getInstance().convertJpgToWebP(jpgUrl);
             holder.sdvPostPreview.setImageURI(webPUrl);
         }

@@ -1,0 +1,205 @@
+package com.quavotix.com.home.Matches.PostFeed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quavotix.com.R;
+import com.quavotix.com.TestSupport;
+import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
+import com.quavotix.com.commentPost.CommentPostActivity;
+import com.quavotix.com.home.HomeActivity;
+import com.quavotix.com.likes.LikesByActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The feed, the Chats tab's second page, against the stand-in: the posts and matches are made
+ * there by the app's own routes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class PostFeedFragTest {
+
+    private JSONObject me;
+    private HomeActivity home;
+    private PostFeedFrag feed;
+
+    private static String post(JSONObject user, String caption) throws Exception {
+        return TestSupport.call("POST", "posts", new JSONObject().put("type", "image").put("description", caption), user.getString("token"))
+                .getJSONObject("data").getString("postId");
+    }
+
+    private static JSONObject matchedWith(JSONObject user, String name) throws Exception {
+        JSONObject other = TestSupport.signUpAt(name, 30, 10, 10);
+        TestSupport.call("POST", "like", new JSONObject().put("targetUserId", other.getString("id")), user.getString("token"));
+        TestSupport.call("POST", "like", new JSONObject().put("targetUserId", user.getString("id")), other.getString("token"));
+        return other;
+    }
+
+    /**
+     * Home, its Chats tab, then the Feed page.
+     */
+    private void openFeed() throws Exception {
+        home = TestSupport.openHome();
+        TestSupport.tap(home.findViewById(R.id.Chats));
+        Fragment matches = home.getSupportFragmentManager().findFragmentByTag("matchesFragTag");
+        ((TabLayout) matches.getView().findViewById(R.id.matches_tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : matches.getChildFragmentManager().getFragments()) {
+            if (page instanceof PostFeedFrag) {
+                feed = (PostFeedFrag) page;
+            }
+        }
+    }
+
+    private RecyclerView list() {
+        return feed.getView().findViewById(R.id.upcoming_list);
+    }
+
+    private void waitForPosts(int count) throws InterruptedException {
+        TestSupport.waitFor(() -> list().getAdapter().getItemCount() == count && list().getChildCount() == Math.min(count, 2));
+    }
+
+    private View row(int position) {
+        return list().getChildAt(position);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private JSONArray myFeed() throws Exception {
+        return TestSupport.call("GET", "posts", null, me.getString("token")).getJSONArray("data");
+    }
+
+    /**
+     * The posts and users that the user reported, as the stand-in holds them.
+     */
+    private JSONArray myReports() {
+        try {
+            return TestSupport.call("GET", "admin/chat/" + me.getString("id"), null).getJSONArray("reports");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void showsMyPostsAndMyMatchesNewestFirstAndAPullReloads() throws Exception {
+        me = TestSupport.signIn();
+        JSONObject bob = matchedWith(me, "Bob");
+        post(bob, "From Bob");
+        post(TestSupport.signUpAt("Cat", 30, 10, 10), "From Cat");
+        post(me, "Mine");
+        openFeed();
+        waitForPosts(2);
+        assertEquals("Mine", text(row(0), R.id.tvPostlistUBtext));
+        assertEquals("Bob", text(row(1), R.id.tvPostlistName));
+        assertEquals("From Bob", text(row(1), R.id.tvPostlistUBtext));
+
+        post(bob, "Again");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(feed.getView().findViewById(R.id.refresh_layout))).onRefresh();
+        waitForPosts(3);
+        assertEquals("Again", text(row(0), R.id.tvPostlistUBtext));
+    }
+
+    @Test
+    public void offlineShowsTheErrorAndRetryLoads() throws Exception {
+        me = TestSupport.signIn();
+        post(me, "Mine");
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo connected = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        openFeed();
+        assertEquals("No internet connection", text(feed.getView(), R.id.error_msg));
+
+        shadowOf(manager).setActiveNetworkInfo(connected);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.tap(feed.getView().findViewById(R.id.btn_retry));
+        waitForPosts(1);
+        assertEquals("Mine", text(row(0), R.id.tvPostlistUBtext));
+    }
+
+    @Test
+    public void likeUnlikeAndTheRowsOtherScreens() throws Exception {
+        me = TestSupport.signIn();
+        String postId = post(me, "Mine");
+        openFeed();
+        waitForPosts(1);
+        TestSupport.tap(row(0).findViewById(R.id.ivPostlistPostLike));
+        TestSupport.waitFor(() -> text(row(0), R.id.tvPostlistLikedCount).equals("1 likes"));
+        assertEquals(R.drawable.islike, shadowOf(((ImageView) row(0).findViewById(R.id.ivPostlistPostLike)).getDrawable()).getCreatedFromResId());
+        assertEquals("Ann", TestSupport.call("GET", "posts/" + postId + "/likes", null, me.getString("token"))
+                .getJSONArray("data").getJSONObject(0).getString("likersName"));
+
+        TestSupport.tap(row(0).findViewById(R.id.ivPostlistPostLike));
+        TestSupport.waitFor(() -> text(row(0), R.id.tvPostlistLikedCount).equals("0 likes"));
+        assertEquals(R.drawable.ic_like, shadowOf(((ImageView) row(0).findViewById(R.id.ivPostlistPostLike)).getDrawable()).getCreatedFromResId());
+        assertEquals(0, myFeed().getJSONObject(0).getInt("likeCount"));
+
+        TestSupport.tap(row(0).findViewById(R.id.tvPostlistLikedCount));
+        Intent likers = shadowOf(home).getNextStartedActivity();
+        assertEquals(LikesByActivity.class.getName(), likers.getComponent().getClassName());
+        assertEquals(postId, likers.getStringExtra(LikesByActivity.POST_ID));
+        TestSupport.tap(row(0).findViewById(R.id.ivPostlistPostComment));
+        Intent comments = shadowOf(home).getNextStartedActivity();
+        assertEquals(CommentPostActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals(postId, comments.getStringExtra(CommentPostActivity.POST_ID));
+    }
+
+    @Test
+    public void deletesMyPostAndReportsAnothersAndMessagesItsAuthor() throws Exception {
+        me = TestSupport.signIn();
+        post(me, "Mine");
+        JSONObject bob = matchedWith(me, "Bob");
+        String bobsPost = post(bob, "From Bob");
+        openFeed();
+        waitForPosts(2);
+
+        TestSupport.tap(row(1).findViewById(R.id.fl_delete_button));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForPosts(1);
+        assertEquals(1, myFeed().length());
+
+        TestSupport.tap(row(0).findViewById(R.id.fl_delete_button));
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.recycler_report) != null);
+        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_report);
+        shadowOf(Looper.getMainLooper()).idle();
+        reasons.getChildAt(0).performClick();
+        TestSupport.waitFor(() -> myReports().length() == 1);
+        assertEquals(bobsPost, myReports().getJSONObject(0).getString("targetPostId"));
+
+        TestSupport.tap(row(0).findViewById(R.id.ivPostlistPostMessage));
+        Intent chat = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChatMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(bob.getString("id"), chat.getStringExtra("receiverUid"));
+    }
+}

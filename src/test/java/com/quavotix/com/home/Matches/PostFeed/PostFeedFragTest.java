@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -149,7 +151,7 @@ public class PostFeedFragTest {
     }
 
     @Test
-    public void likeUnlikeAndTheRowsOtherScreens() throws Exception {
+    public void likeUnlikeDoubleTapAndTheRowsOtherScreens() throws Exception {
         me = TestSupport.signIn();
         String postId = post(me, "Mine");
         openFeed();
@@ -164,6 +166,14 @@ public class PostFeedFragTest {
         TestSupport.waitFor(() -> text(row(0), R.id.tvPostlistLikedCount).equals("0 likes"));
         assertEquals(R.drawable.ic_like, shadowOf(((ImageView) row(0).findViewById(R.id.ivPostlistPostLike)).getDrawable()).getCreatedFromResId());
         assertEquals(0, myFeed().getJSONObject(0).getInt("likeCount"));
+        // a double tap on the picture likes it too
+        View picture = row(0).findViewById(R.id.sdv_post_review);
+        long time = SystemClock.uptimeMillis();
+        for (int tap = 0; tap < 2; tap++) {
+            picture.dispatchTouchEvent(MotionEvent.obtain(time + 100 * tap, time + 100 * tap, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            picture.dispatchTouchEvent(MotionEvent.obtain(time + 100 * tap, time + 100 * tap + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        }
+        TestSupport.waitFor(() -> text(row(0), R.id.tvPostlistLikedCount).equals("1 likes"));
 
         TestSupport.tap(row(0).findViewById(R.id.tvPostlistLikedCount));
         Intent likers = shadowOf(home).getNextStartedActivity();

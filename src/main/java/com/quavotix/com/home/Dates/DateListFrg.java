@@ -22,8 +22,8 @@ import dagger.android.support.DaggerFragment;
 import java.util.function.IntConsumer;
 
 /**
- * A page of the Dates tab: its list, or the loading page (with the error and retry when the list
- * could not load), or the empty page.
+ * A page of the Dates tab (and the feed, PostFeedFrag): its list, or the loading page (with the
+ * error and retry when the list could not load), or the empty page.
  */
 public abstract class DateListFrg extends DaggerFragment {
 

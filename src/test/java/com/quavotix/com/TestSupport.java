@@ -172,9 +172,15 @@ public final class TestSupport {
      * Tells the stand-in where the user with this token is.
      */
     public static void place(String token, double latitude, double longitude) throws Exception {
-        String body = new JSONObject().put("latitude", latitude).put("longitude", longitude).toString();
-        new OkHttpClient().newCall(new Request.Builder().url(SERVER + "location").header("authorization", token)
-                .patch(RequestBody.create(MediaType.get("application/json"), body)).build()).execute().close();
+        patch("location", new JSONObject().put("latitude", latitude).put("longitude", longitude), token);
+    }
+
+    /**
+     * A PATCH as the user whose session token is given (HttpURLConnection has no PATCH).
+     */
+    public static void patch(String path, JSONObject body, String token) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(SERVER + path).header("authorization", token)
+                .patch(RequestBody.create(MediaType.get("application/json"), body.toString())).build()).execute().close();
     }
 
     /**

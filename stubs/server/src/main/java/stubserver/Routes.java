@@ -33,6 +33,9 @@ final class Routes {
             .route("POST", "/coins/plans", r::buyCoinPlan)
             .route("POST", "/coins/wallet", r::addCoins)
             .route("DELETE", "/profile", r::deleteProfile)
+            .route("GET", "/profile", q -> Reply.json(200, obj("data", store.profile(store.auth(q), store.auth(q)))))
+            .route("PATCH", "/profile", r::updateProfile)
+            .route("GET", "/profile/{userId}", r::userProfile)
             .route("POST", "/support/{type}", r::support)
             .route("GET", "/boost/likes", r::boostLikes)
             .route("POST", "/phone/exists", r::phoneExists)
@@ -80,7 +83,6 @@ final class Routes {
             .route("GET", "/admin/support", r::supportMessages)
             .route("GET", "/admin/password/{email}", r::password)
             .route("PUT", "/admin/date", r::setDate)
-            .route("PUT", "/admin/visit", r::setVisit)
             .route("PUT", "/admin/post/like", r::setPostLike)
             .route("PUT", "/admin/failures", r::setFailures)
             .route("POST", "/admin/reset", r::reset);
@@ -165,6 +167,44 @@ final class Routes {
         User u = store.auth(q);
         store.support.add(obj("userId", u.id, "type", q.param("type"), "description", q.str("description")));
         return Reply.message(200, "thank you, we will get back to you");
+    }
+
+    // profiles
+
+    /**
+     * Saves the fields sent: name (not blank), gender, about, email, the media ("" removes one),
+     * what to hide (402 without a subscription) and the Instagram account ("" disconnects it).
+     */
+    private Reply updateProfile(Req q) {
+        User u = store.auth(q);
+        Map<String, Object> b = q.body;
+        if (b.containsKey("firstName") && q.str("firstName").isEmpty()) throw new Fail(400, "firstName is required");
+        if ((b.containsKey("hideAge") || b.containsKey("hideDistance")) && u.subscription == null) throw new Fail(402, "hiding needs a subscription");
+        if (b.containsKey("firstName")) u.firstName = q.str("firstName");
+        if (b.containsKey("gender")) u.gender = gender(q.str("gender"));
+        if (b.containsKey("about")) u.about = q.str("about");
+        if (b.containsKey("email")) u.email = q.opt("email");
+        if (b.containsKey("profilePic")) u.profilePic = q.opt("profilePic");
+        if (b.containsKey("profileVideo")) u.profileVideo = q.opt("profileVideo");
+        if (b.containsKey("profileVideoThumbnail")) u.profileVideoThumbnail = q.opt("profileVideoThumbnail");
+        if (b.get("otherImages") instanceof List<?> list) {
+            u.otherImages = new ArrayList<>();
+            for (Object o : list) u.otherImages.add(String.valueOf(o));
+        }
+        if (b.containsKey("hideAge")) u.hideAge = Boolean.parseBoolean(q.str("hideAge"));
+        if (b.containsKey("hideDistance")) u.hideDistance = Boolean.parseBoolean(q.str("hideDistance"));
+        if (b.containsKey("instagramId")) u.instagramId = q.opt("instagramId");
+        if (b.containsKey("instagramName")) u.instagramName = q.opt("instagramName");
+        return Reply.json(200, obj("message", "saved", "data", store.profile(u, u)));
+    }
+
+    /** Another user's profile as the caller sees it; the caller becomes one of its visitors. */
+    private Reply userProfile(Req q) {
+        User u = store.auth(q);
+        User other = store.users.get(q.param("userId"));
+        if (other == null) throw new Fail(404, "no such user");
+        if (other != u) other.visitors.put(u.id, System.currentTimeMillis());
+        return Reply.json(200, obj("data", store.profile(other, u)));
     }
 
     // sessions and users
@@ -425,7 +465,7 @@ final class Routes {
         }
         List<Map<String, Object>> data = new ArrayList<>();
         for (User o : found.subList(Math.min(from, to), to)) data.add(Store.userItem(o, u));
-        return Reply.json(200, obj("data", data, "boostResponse", obj("expire", 0)));
+        return Reply.json(200, obj("data", data, "remainsLikesCount", "unlimited", "boostResponse", obj("expire", 0)));
     }
 
     /**
@@ -687,15 +727,6 @@ final class Routes {
         if (q.opt("response") != null) d.response = q.str("response");
         if (q.num("proposedOn") != null) d.proposedOn = q.num("proposedOn");
         return Reply.json(200, obj("dateId", d.id, "response", d.response, "proposedOn", d.proposedOn));
-    }
-
-    /** {userId, visitorId}: the visitor viewed the user's profile now. */
-    private Reply setVisit(Req q) {
-        User u = store.users.get(q.required("userId"));
-        User visitor = store.users.get(q.required("visitorId"));
-        if (u == null || visitor == null) throw new Fail(404, "no such user");
-        u.visitors.put(visitor.id, System.currentTimeMillis());
-        return Reply.message(200, "visited");
     }
 
     /** {postId, userId}: the user likes the post. */

@@ -56,6 +56,9 @@ final class Store {
         final Set<String> blocked = new HashSet<>();
         /** Whether the user's app is connected to the chat server. */
         boolean online;
+        /** What the user hides from others (a subscriber's choice), and their Instagram account. */
+        boolean hideAge, hideDistance;
+        String instagramId, instagramName;
 
         boolean likes(User other) {
             return !"dislike".equals(actions.getOrDefault(other.id, "dislike"));
@@ -320,10 +323,56 @@ final class Store {
         m.put("otherImages", new ArrayList<>(u.otherImages));
         m.put("superlikedMe", "superlike".equals(u.actions.get(me.id)) ? 1 : 0);
         m.put("onlineStatus", 0);
-        if (u.dob != null) {
-            int years = java.time.Period.between(java.time.Instant.ofEpochMilli(u.dob).atZone(java.time.ZoneOffset.UTC).toLocalDate(),
-                    java.time.LocalDate.now(java.time.ZoneOffset.UTC)).getYears();
-            m.put("age", Map.of("value", years, "isHidden", 0));
+        if (u.dob != null) m.put("age", Map.of("value", u.hideAge ? 0 : age(u), "isHidden", u.hideAge ? 1 : 0));
+        return m;
+    }
+
+    static Integer age(User u) {
+        return u.dob == null ? null : Period.between(Instant.ofEpochMilli(u.dob).atZone(ZoneOffset.UTC).toLocalDate(), LocalDate.now(ZoneOffset.UTC)).getYears();
+    }
+
+    /**
+     * A profile as the app's UserProfileData names its fields, as `me` sees it: the answers under
+     * their lists' titles (to others the answered ones), what `me` did to the user, and `me`'s own
+     * contact details; a hidden age or distance goes to others as 0, an unknown one not at all.
+     */
+    Map<String, Object> profile(User u, User me) {
+        boolean own = u == me;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", u.id);
+        m.put("firstName", u.firstName);
+        m.put("gender", u.gender);
+        m.put("about", u.about);
+        m.put("work", u.work);
+        m.put("school", u.education);
+        m.put("profilePic", u.profilePic);
+        m.put("profileVideo", u.profileVideo);
+        m.put("profileVideoThumbnail", u.profileVideoThumbnail);
+        m.put("otherImages", new ArrayList<>(u.otherImages));
+        Integer age = age(u);
+        if (age != null || own) m.put("age", Map.of("value", age == null || (u.hideAge && !own) ? 0 : age, "isHidden", u.hideAge ? 1 : 0));
+        Double km = own ? Double.valueOf(0) : distanceKm(u, me);
+        if (km != null) m.put("distance", Map.of("value", u.hideDistance && !own ? 0 : km, "isHidden", u.hideDistance ? 1 : 0));
+        m.put("onlineStatus", u.online ? 1 : 0);
+        m.put("liked", "like".equals(me.actions.get(u.id)) ? 1 : 0);
+        m.put("unliked", "dislike".equals(me.actions.get(u.id)) ? 1 : 0);
+        m.put("superliked", "superlike".equals(me.actions.get(u.id)) ? 1 : 0);
+        m.put("isMatch", me.matches.contains(u.id) ? 1 : 0);
+        m.put("blockedByMe", me.blocked.contains(u.id) ? 1 : 0);
+        m.put("blocked", u.blocked.contains(me.id) ? 1 : 0);
+        List<Map<String, Object>> moments = new ArrayList<>();
+        posts.values().stream().filter(p -> p.userId.equals(u.id)).forEach(p -> moments.add(Map.of("userId", u.id,
+                "userName", String.valueOf(u.firstName), "likeCount", p.likers.size(), "liked", p.likers.contains(me.id))));
+        m.put("moments", moments);
+        m.put("instaGramProfileId", u.instagramId);
+        m.put("instagramName", u.instagramName);
+        List<Map<String, Object>> lists = myPreferences(u);
+        if (!own) lists.forEach(list -> questions(list).removeIf(q -> ((List<?>) q.get("selectedValues")).isEmpty()));
+        m.put("myPreferences", lists);
+        if (own) {
+            m.put("email", u.email);
+            m.put("countryCode", u.countryCode);
+            m.put("contactNumber", u.contactNumber);
         }
         return m;
     }
@@ -398,7 +447,7 @@ final class Store {
     /** Whether the searcher's age preference lets the other user in; its top value means "and older", an unknown age passes. */
     boolean matchesSearch(User searcher, User other) {
         if (other.dob == null) return true;
-        int age = Period.between(Instant.ofEpochMilli(other.dob).atZone(ZoneOffset.UTC).toLocalDate(), LocalDate.now(ZoneOffset.UTC)).getYears();
+        int age = age(other);
         for (Map<String, Object> p : searcher.searchPreferences) {
             if (((Number) p.get("priority")).intValue() != 2) continue;
             List<?> selected = (List<?>) p.get("selectedValue");

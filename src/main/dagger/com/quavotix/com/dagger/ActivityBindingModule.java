@@ -12,6 +12,15 @@ import com.quavotix.com.boostLikes.BoostLikeUtil;
 import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
 import com.quavotix.com.chatMessageScreen.ChatMessageModule;
 import com.quavotix.com.chatMessageScreen.ChatMessageUtil;
+import com.quavotix.com.MyProfile.MyProfileModule;
+import com.quavotix.com.MyProfile.MyProfilePage;
+import com.quavotix.com.MyProfile.editGender.EditGenderActivity;
+import com.quavotix.com.MyProfile.editGender.EditGenderModule;
+import com.quavotix.com.MyProfile.editGender.EditGenderUtilModule;
+import com.quavotix.com.MyProfile.editName.EditNameActivity;
+import com.quavotix.com.MyProfile.editName.EditNameModule;
+import com.quavotix.com.MyProfile.editPreference.EditPrefActivity;
+import com.quavotix.com.MyProfile.editPreference.EditPrefModule;
 import com.quavotix.com.MySearchPreference.MySearchPrefModule;
 import com.quavotix.com.MySearchPreference.MySearchPrefPage;
 import com.quavotix.com.UserPreference.MyPreferencePage;
@@ -20,6 +29,9 @@ import com.quavotix.com.UserPreference.MyPreferenceUtil;
 import com.quavotix.com.googleLocationSearch.GoogleLocSearchActivity;
 import com.quavotix.com.googleLocationSearch.GoogleLocSearchModule;
 import com.quavotix.com.googleLocationSearch.GoogleLocSearchUtilModule;
+import com.quavotix.com.editProfile.EditProfileActivity;
+import com.quavotix.com.editProfile.EditProfileModule;
+import com.quavotix.com.editProfile.EditProfileUtilModule;
 import com.quavotix.com.emailLogin.forgetPasswordVerifyOTP.ForgetPasswordActivity;
 import com.quavotix.com.emailLogin.forgetPasswordVerifyOTP.ForgetPasswordModule;
 import com.quavotix.com.emailLogin.resetPassword.ResetPasswordActivity;
@@ -65,6 +77,8 @@ import com.quavotix.com.register.RegisterUtil;
 import com.quavotix.com.splash.SplashActivity;
 import com.quavotix.com.splash.SplashModule;
 import com.quavotix.com.splash.SplashUtil;
+import com.quavotix.com.userProfile.UserProfileModule;
+import com.quavotix.com.userProfile.UserProfilePage;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -162,4 +176,28 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {LikesByModule.class, LikesByUtil.class})
     abstract LikesByActivity likesByActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = MyProfileModule.class)
+    abstract MyProfilePage myProfilePage();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = EditNameModule.class)
+    abstract EditNameActivity editNameActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {EditGenderModule.class, EditGenderUtilModule.class})
+    abstract EditGenderActivity editGenderActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = EditPrefModule.class)
+    abstract EditPrefActivity editPrefActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {EditProfileModule.class, EditProfileUtilModule.class})
+    abstract EditProfileActivity editProfileActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = UserProfileModule.class)
+    abstract UserProfilePage userProfilePage();
 }

@@ -311,10 +311,10 @@ public class EditProfileActivity extends BaseDaggerActivity implements EditProfi
                         presenter.compressedMedia(filePath, ivVideoPreview);
                     }
                 } else {
-                    showError("file_path_error");
+                    showError(getString(R.string.file_path_error));
                 }
             } else {
-                showError("file_path_error");
+                showError(getString(R.string.file_path_error));
             }
         } else if (requestCode == 223 && resultCode == RESULT_OK) {
             presenter.upDateToGallery();

@@ -26,6 +26,7 @@ import com.quavotix.com.home.Prospects.Passed.PassedFrg;
 import com.quavotix.com.home.Prospects.ProspectsFrg;
 import com.quavotix.com.home.Prospects.RecentVisitors.RecentVisitorsFrg;
 import com.quavotix.com.home.Prospects.SuperLikeMe.SuperLikeMeFrg;
+import com.quavotix.com.userProfile.VideoItem.VideoItemFrg;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -119,4 +120,8 @@ public abstract class HomeActivityBuilder {
     @FragmentScoped
     @ContributesAndroidInjector(modules = {ChatsFragModule.class, ChatFragUtil.class})
     abstract ChatsFragment getChatFrg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract VideoItemFrg getVideoItemFrg();
 }

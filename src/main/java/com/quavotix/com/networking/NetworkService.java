@@ -92,6 +92,26 @@ public interface NetworkService {
     @GET("cloudinary")
     Single<Response<ResponseBody>> getCloudinaryDetail();
 
+    /**
+     * The user's own profile, with the contact details and the answers.
+     */
+    @GET("profile")
+    Observable<Response<ResponseBody>> getProfile(@Header(AUTH) String token, @Header(LANG) String lang);
+
+    /**
+     * Saves the fields given: firstName, gender, about, email; the media (profilePic,
+     * otherImages, profileVideo, profileVideoThumbnail); hideAge, hideDistance (a subscriber's);
+     * the Instagram account (instagramId, instagramName).
+     */
+    @PATCH("profile")
+    Observable<Response<ResponseBody>> updateProfile(@Header(AUTH) String token, @Header(LANG) String lang, @Body Map<String, Object> body);
+
+    /**
+     * Another user's profile as the caller sees it; the server records the visit.
+     */
+    @GET("profile/{userId}")
+    Observable<Response<ResponseBody>> getUserProfile(@Header(AUTH) String token, @Header(LANG) String lang, @Path("userId") String userId);
+
     @DELETE("profile")
     Single<Response<ResponseBody>> deleteAcoount(@Header(AUTH) String token, @Header(LANG) String lang);
 

@@ -131,7 +131,10 @@ public class MyPreferencePageTest {
         MyPreferencePage page = open();
         PreviewFrg preview = waitForPage(page, PreviewFrg.class);
         TextView details = preview.getView().findViewById(R.id.details_msg);
-        ((Spanned) details.getText()).getSpans(0, details.length(), ClickableSpan.class)[0].onClick(details);
+        Spanned spanned = (Spanned) details.getText();
+        ClickableSpan link = spanned.getSpans(0, details.length(), ClickableSpan.class)[0];
+        assertEquals(page.getString(R.string.join_us_text), spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString());
+        link.onClick(details);
         Intent web = shadowOf(page).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(TestSupport.SERVER + "community", web.getStringExtra("url"));

@@ -34,9 +34,9 @@ import javax.inject.Inject;
 public class ProfileViewModel  {
 
     @Inject
-    TypeFaceManager typeFaceManager;
-    @Inject
     Activity activity;
+    @Inject
+    TypeFaceManager typeFaceManager;
 
     @Inject
     PreferenceTaskDataSource dataSource;
@@ -128,8 +128,9 @@ public class ProfileViewModel  {
             genderTv.setText(activity.getString(R.string.female_text));
         RelativeLayout genderLayout = view.findViewById(R.id.gender_view);
         setClickCallback(presenter);
-        // Gender cannot be edited here; the click is swallowed.
         genderLayout.setOnClickListener(v -> {
+            if (null != clickCallback)
+                clickCallback.onGenderClick(genderTv);
         });
         ((TextView) view.findViewById(R.id.age_title)).setTypeface(typeFaceManager.getCircularAirLight());
         TextView selected_age = (TextView) view.findViewById(R.id.selected_age);

@@ -63,6 +63,7 @@ public class EditNameActivity extends BaseDaggerActivity implements EditNameCont
         setRequestedOrientation(  ActivityInfo.SCREEN_ORIENTATION_PORTRAIT );
         // Binding must come before initUIDetails and initData, because both use the bound views.
         unbinder = ButterKnife.bind(this);
+        ButterKnife.bind(presenter, this);
         initUIDetails();
         initData(getIntent());
     }

@@ -53,4 +53,8 @@ public class PreferenceItem {
     public ArrayList<String> getSelectedValues() {
         return selectedValues;
     }
+
+    public void setSelectedValues(ArrayList<String> selectedValues) {
+        this.selectedValues = selectedValues;
+    }
 }

@@ -86,7 +86,7 @@ public class PreviewFrg extends DaggerFragment implements PreviewFrgContract.Vie
         String fullText = activity.getString(R.string.community_details);
         String linkText = activity.getString(R.string.join_us_text);
         int join_us_link_start = fullText.indexOf(linkText);
-        int join_us_link_end = join_us_link_start + linkText.length() + 1;
+        int join_us_link_end = join_us_link_start + linkText.length();
         SpannableString spannable = new SpannableString(fullText);
         spannable.setSpan(new ClickableSpan() {
             @Override

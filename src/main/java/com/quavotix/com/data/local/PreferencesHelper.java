@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.quavotix.com.data.source.PassportLocationDataSource;
 import com.quavotix.com.data.source.PreferenceTaskDataSource;
 
@@ -36,6 +37,7 @@ public class PreferencesHelper implements PreferenceTaskDataSource, PassportLoca
     private static final String VIDEO = "userVideo";
     private static final String VIDEO_THUMB = "userVideoThumbnail";
     private static final String OTHER_IMAGES = "otherImages";
+    private static final String PROFILE_UPDATE_TYPE = "profileUpdateType";
     private static final String EDUCATION = "education";
     private static final String WORK_PLACE = "workPlace";
     private static final String JOB = "job";
@@ -183,8 +185,18 @@ public class PreferencesHelper implements PreferenceTaskDataSource, PassportLoca
     }
 
     @Override
+    public String getUserVideo() {
+        return get(VIDEO);
+    }
+
+    @Override
     public void setUserVideo(String url) {
         put(VIDEO, url);
+    }
+
+    @Override
+    public String getUserVideoThumbnail() {
+        return get(VIDEO_THUMB);
     }
 
     @Override
@@ -192,9 +204,23 @@ public class PreferencesHelper implements PreferenceTaskDataSource, PassportLoca
         put(VIDEO_THUMB, url);
     }
 
+    /**
+     * An empty list when none are kept.
+     */
+    @Override
+    public ArrayList<String> getUserOtherImages() {
+        ArrayList<String> images = new Gson().fromJson(get(OTHER_IMAGES), new TypeToken<ArrayList<String>>() { }.getType());
+        return images == null ? new ArrayList<>() : images;
+    }
+
     @Override
     public void setUserOtherImages(ArrayList<String> images) {
         put(OTHER_IMAGES, new Gson().toJson(images));
+    }
+
+    @Override
+    public void setProfileUpdateType(int type) {
+        put(PROFILE_UPDATE_TYPE, type);
     }
 
     @Override

@@ -47,11 +47,22 @@ public interface PreferenceTaskDataSource {
 
     void setProfilePicture(String url);
 
+    String getUserVideo();
+
     void setUserVideo(String url);
+
+    String getUserVideoThumbnail();
 
     void setUserVideoThumbnail(String url);
 
+    ArrayList<String> getUserOtherImages();
+
     void setUserOtherImages(ArrayList<String> images);
+
+    /**
+     * What part of the profile the user changed last (ProfileUpdateType's value).
+     */
+    void setProfileUpdateType(int type);
 
     void setMyEducation(String education);
 

@@ -1,5 +1,6 @@
 package com.quavotix.com.home.AppSetting;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.quavotix.com.MyProfile.MyProfilePage;
 import com.quavotix.com.R;
 import com.quavotix.com.dagger.ActivityScoped;
 import com.quavotix.com.data.source.PreferenceTaskDataSource;
@@ -25,7 +27,7 @@ import dagger.android.support.DaggerFragment;
 import javax.inject.Inject;
 
 /**
- * The settings tab: the user's name, premium, and help.
+ * The settings tab: the user's name (it opens My profile), premium, and help.
  */
 @ActivityScoped
 public class AppSettingFrag extends DaggerFragment implements AppSettingContract.View {
@@ -54,6 +56,7 @@ public class AppSettingFrag extends DaggerFragment implements AppSettingContract
         View view = inflater.inflate(R.layout.fragment_app_setting, container, false);
         unbinder = ButterKnife.bind(this, view);
         titleText.setText(R.string.settings_title);
+        tvUserName.setOnClickListener(v -> startActivity(new Intent(getActivity(), MyProfilePage.class)));
         presenter.takeView(this);
         presenter.initSettingsDataChangeObserver();
         initDataChange();

@@ -36,7 +36,7 @@ import javax.inject.Named;
 
 public class DataModel extends BaseModel {
     @Inject
-    UserMediaAdapter adapter;
+    ArrayList<String> reportReasonList;
 
     private UserDataDetails item;
 
@@ -46,7 +46,7 @@ public class DataModel extends BaseModel {
     ViewModel viewModel;
 
     @Inject
-    Utility utility;
+    ArrayList<MediaPojo> media_list;
     private String userId;
     private String name;
     private String instaGramProfileId;
@@ -56,33 +56,33 @@ public class DataModel extends BaseModel {
     private boolean  remainsLikesCount;
 
     @Inject
-    @Named("profileMomnets")
-    ArrayList<MomentsData> momentsData;
+    UserMediaAdapter adapter;
 
     @Inject
-    ArrayList<String> reportReasonList;
+    PreferenceTaskDataSource dataSource;
 
     @Inject
-    ArrayList<MediaPojo> media_list;
+    ArrayList<SubsPlan> subsPlanList;
 
     @Inject
     Activity activity;
 
     @Inject
-    ArrayList<SubsPlan> subsPlanList;
+    CoinConfigWrapper coinConfigWrapper;
 
     private ArrayList<View> views = new ArrayList<>();
 
     private ArrayList<UserPreference> userPreferences;
 
     @Inject
-    CoinConfigWrapper coinConfigWrapper;
-
-    @Inject
-    PreferenceTaskDataSource dataSource;
-
-    @Inject
     CoinBalanceHolder coinBalanceHolder;
+
+    @Inject
+    @Named("profileMomnets")
+    ArrayList<MomentsData> momentsData;
+
+    @Inject
+    Utility utility;
 
     @Inject
     DataModel() {

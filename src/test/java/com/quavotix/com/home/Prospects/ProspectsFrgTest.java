@@ -74,7 +74,7 @@ public class ProspectsFrgTest {
         for (int i = 0; i < count; i++) {
             JSONObject other = TestSupport.signUpAt(name + i, 25, 0, 0);
             if (action.equals("visit")) {
-                TestSupport.call("PUT", "admin/visit", new JSONObject().put("userId", me.getString("id")).put("visitorId", other.getString("id")));
+                TestSupport.call("GET", "profile/" + me.getString("id"), null, other.getString("token"));
             } else {
                 JSONObject from = toMe ? other : me, to = toMe ? me : other;
                 TestSupport.call("POST", action, new JSONObject().put("targetUserId", to.getString("id")), from.getString("token"));

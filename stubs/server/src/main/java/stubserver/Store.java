@@ -332,23 +332,17 @@ final class Store {
     }
 
     /**
-     * A profile as the app's UserProfileData names its fields, as `me` sees it: the answers under
-     * their lists' titles (to others the answered ones), what `me` did to the user, and `me`'s own
-     * contact details; a hidden age or distance goes to others as 0, an unknown one not at all.
+     * A profile as the app's UserProfileData names its fields, as `me` sees it: a found user's
+     * fields, the answers under their lists' titles (to others the answered ones), what `me` did to
+     * the user, and `me`'s own contact details; a hidden age or distance goes to others as 0, an
+     * unknown one not at all.
      */
     Map<String, Object> profile(User u, User me) {
         boolean own = u == me;
-        Map<String, Object> m = new LinkedHashMap<>();
+        Map<String, Object> m = userItem(u, me);
         m.put("id", u.id);
-        m.put("firstName", u.firstName);
-        m.put("gender", u.gender);
         m.put("about", u.about);
-        m.put("work", u.work);
         m.put("school", u.education);
-        m.put("profilePic", u.profilePic);
-        m.put("profileVideo", u.profileVideo);
-        m.put("profileVideoThumbnail", u.profileVideoThumbnail);
-        m.put("otherImages", new ArrayList<>(u.otherImages));
         Integer age = age(u);
         if (age != null || own) m.put("age", Map.of("value", age == null || (u.hideAge && !own) ? 0 : age, "isHidden", u.hideAge ? 1 : 0));
         Double km = own ? Double.valueOf(0) : distanceKm(u, me);

@@ -8,21 +8,13 @@ import com.quavotix.com.MyProfile.Model.ProfileMediaAdapter;
 import com.quavotix.com.MyProfile.Model.ProfileMediaPojo;
 import com.quavotix.com.MyProfile.VideoItem.ProfileVideoItemFrg;
 import com.quavotix.com.MyProfile.VideoItem.VideoItemBuilder;
-import com.quavotix.com.boostDetail.model.SubsPlan;
 import com.quavotix.com.dagger.ActivityScoped;
 import com.quavotix.com.dagger.FragmentScoped;
-import com.quavotix.com.data.source.PreferenceTaskDataSource;
-import com.quavotix.com.home.HomeUtil;
 import com.quavotix.com.userProfile.ImageItem.ImageItemBuilder;
 import com.quavotix.com.userProfile.ImageItem.ImageItemFrg;
-import com.quavotix.com.util.ProgressAleret.DatumProgressDialog;
-import com.quavotix.com.util.TypeFaceManager;
-import com.quavotix.com.util.Utility;
+import com.quavotix.com.userProfile.ProfileUtil;
 import com.quavotix.com.util.accountKit.AccountKitManager;
 import com.quavotix.com.util.accountKit.AccountKitManagerImpl;
-import com.quavotix.com.util.boostDialog.BoostDialog;
-import com.quavotix.com.util.boostDialog.Slide;
-import com.quavotix.com.util.progressbar.LoadingProgress;
 
 import java.util.ArrayList;
 
@@ -35,7 +27,7 @@ import dagger.android.ContributesAndroidInjector;
  * My profile: the page, its presenter, what they share for the life of the page, and its media
  * pages.
  */
-@Module
+@Module(includes = ProfileUtil.class)
 public abstract class MyProfileModule {
 
     @ActivityScoped
@@ -63,30 +55,6 @@ public abstract class MyProfileModule {
 
     @Provides
     @ActivityScoped
-    static DatumProgressDialog provideProgressDialog(Activity activity, TypeFaceManager typeFaceManager) {
-        return new DatumProgressDialog(activity, typeFaceManager);
-    }
-
-    @Provides
-    @ActivityScoped
-    static LoadingProgress provideLoadingProgress(Activity activity) {
-        return new LoadingProgress(activity);
-    }
-
-    @Provides
-    @ActivityScoped
-    static ArrayList<Slide> provideSlides(Activity activity) {
-        return HomeUtil.provideSlides(activity);
-    }
-
-    @Provides
-    @ActivityScoped
-    static BoostDialog provideBoostDialog(Activity activity, TypeFaceManager typeFaceManager, PreferenceTaskDataSource dataSource, Utility utility) {
-        return new BoostDialog(activity, typeFaceManager, dataSource, utility);
-    }
-
-    @Provides
-    @ActivityScoped
     static ArrayList<ProfileMediaPojo> provideMediaList() {
         return new ArrayList<>();
     }
@@ -95,12 +63,6 @@ public abstract class MyProfileModule {
     @ActivityScoped
     static ProfileMediaAdapter provideMediaAdapter(MyProfilePage page, ArrayList<ProfileMediaPojo> mediaList) {
         return new ProfileMediaAdapter(page.getSupportFragmentManager(), mediaList);
-    }
-
-    @Provides
-    @ActivityScoped
-    static ArrayList<SubsPlan> provideSubsPlans() {
-        return new ArrayList<>();
     }
 
     @Provides

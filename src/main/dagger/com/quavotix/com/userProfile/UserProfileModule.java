@@ -3,11 +3,9 @@ package com.quavotix.com.userProfile;
 import android.app.Activity;
 
 import com.quavotix.com.MyProfile.Model.MomentsData;
-import com.quavotix.com.boostDetail.model.SubsPlan;
 import com.quavotix.com.dagger.ActivityScoped;
 import com.quavotix.com.dagger.FragmentScoped;
 import com.quavotix.com.data.source.PreferenceTaskDataSource;
-import com.quavotix.com.home.HomeUtil;
 import com.quavotix.com.userProfile.AleretBox.BottomDialog;
 import com.quavotix.com.userProfile.ImageItem.ImageItemBuilder;
 import com.quavotix.com.userProfile.ImageItem.ImageItemFrg;
@@ -15,14 +13,10 @@ import com.quavotix.com.userProfile.Model.MediaPojo;
 import com.quavotix.com.userProfile.Model.UserMediaAdapter;
 import com.quavotix.com.userProfile.VideoItem.VideoItemBuilder;
 import com.quavotix.com.userProfile.VideoItem.VideoItemFrg;
-import com.quavotix.com.util.ProgressAleret.DatumProgressDialog;
 import com.quavotix.com.util.ReportUser.ReportUserDialog;
 import com.quavotix.com.util.SpendCoinDialog.CoinDialog;
 import com.quavotix.com.util.TypeFaceManager;
 import com.quavotix.com.util.Utility;
-import com.quavotix.com.util.boostDialog.BoostDialog;
-import com.quavotix.com.util.boostDialog.Slide;
-import com.quavotix.com.util.progressbar.LoadingProgress;
 import com.quavotix.com.util.timerDialog.TimerDialog;
 
 import java.util.ArrayList;
@@ -37,7 +31,7 @@ import dagger.android.ContributesAndroidInjector;
 /**
  * Another user's profile: the page, its presenter, its dialogs, its lists and its media pages.
  */
-@Module
+@Module(includes = ProfileUtil.class)
 public abstract class UserProfileModule {
 
     @ActivityScoped
@@ -86,30 +80,6 @@ public abstract class UserProfileModule {
 
     @Provides
     @ActivityScoped
-    static LoadingProgress provideLoadingProgress(Activity activity) {
-        return new LoadingProgress(activity);
-    }
-
-    @Provides
-    @ActivityScoped
-    static BoostDialog provideBoostDialog(Activity activity, TypeFaceManager typeFaceManager, PreferenceTaskDataSource dataSource, Utility utility) {
-        return new BoostDialog(activity, typeFaceManager, dataSource, utility);
-    }
-
-    @Provides
-    @ActivityScoped
-    static ArrayList<Slide> provideSlides(Activity activity) {
-        return HomeUtil.provideSlides(activity);
-    }
-
-    @Provides
-    @ActivityScoped
-    static DatumProgressDialog provideProgressDialog(Activity activity, TypeFaceManager typeFaceManager) {
-        return new DatumProgressDialog(activity, typeFaceManager);
-    }
-
-    @Provides
-    @ActivityScoped
     static ArrayList<MediaPojo> provideMediaList() {
         return new ArrayList<>();
     }
@@ -133,12 +103,6 @@ public abstract class UserProfileModule {
     @Provides
     @ActivityScoped
     static ArrayList<String> provideReportReasons() {
-        return new ArrayList<>();
-    }
-
-    @Provides
-    @ActivityScoped
-    static ArrayList<SubsPlan> provideSubsPlans() {
         return new ArrayList<>();
     }
 }

@@ -283,7 +283,7 @@ public class UserProfilePresenter implements UserProfileContract.Presenter, View
             documentId = AppController.findDocumentIdOfReceiver(userId, Utilities.tsInGmt(), name, pic, "", false, userId, "", false);
         }
         AppController.getInstance().getDbController().updateChatUserData(documentId, name, pic, dataModel.isMatched(),
-                dataModel.isSuperliked(), initiated, initiated);
+                false, initiated, initiated);
         Intent intent = new Intent(activity, ChatMessageActivity.class)
                 .putExtra("receiverUid", userId).putExtra("receiverName", name).putExtra("receiverImage", pic)
                 .putExtra("documentId", documentId).putExtra("receiverIdentifier", userId)

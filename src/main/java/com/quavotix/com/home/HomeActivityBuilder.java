@@ -27,6 +27,7 @@ import com.quavotix.com.home.Prospects.Passed.PassedFrg;
 import com.quavotix.com.home.Prospects.ProspectsFrg;
 import com.quavotix.com.home.Prospects.RecentVisitors.RecentVisitorsFrg;
 import com.quavotix.com.home.Prospects.SuperLikeMe.SuperLikeMeFrg;
+import com.quavotix.com.userProfile.VideoItem.VideoItemFrg;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -128,4 +129,8 @@ public abstract class HomeActivityBuilder {
     @FragmentScoped
     @ContributesAndroidInjector
     abstract PostFeedFrag getNewsFeedFrg();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    abstract VideoItemFrg getVideoItemFrg();
 }

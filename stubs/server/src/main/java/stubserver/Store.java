@@ -359,8 +359,8 @@ final class Store {
         m.put("blockedByMe", me.blocked.contains(u.id) ? 1 : 0);
         m.put("blocked", u.blocked.contains(me.id) ? 1 : 0);
         List<Map<String, Object>> moments = new ArrayList<>();
-        posts.values().stream().filter(p -> p.userId.equals(u.id)).forEach(p -> moments.add(Map.of("userId", u.id,
-                "userName", String.valueOf(u.firstName), "likeCount", p.likers.size(), "liked", p.likers.contains(me.id))));
+        posts.values().stream().filter(p -> p.userId.equals(u.id))
+                .sorted(java.util.Comparator.comparingLong((Post p) -> p.postedOn).thenComparing(p -> p.id).reversed()).forEach(p -> moments.add(postItem(p, me)));
         m.put("moments", moments);
         m.put("instaGramProfileId", u.instagramId);
         m.put("instagramName", u.instagramName);

@@ -75,6 +75,8 @@ import com.quavotix.com.mobileverify.MobileVerifyActivity;
 import com.quavotix.com.mobileverify.MobileVerifyActivityBuilder;
 import com.quavotix.com.mobileverify.MobileVerifyModule;
 import com.quavotix.com.mobileverify.MobileVerifyUtil;
+import com.quavotix.com.moments.MomentsActivity;
+import com.quavotix.com.moments.MomentsModule;
 import com.quavotix.com.planCallDate.CallDateActivity;
 import com.quavotix.com.planCallDate.CallDateModule;
 import com.quavotix.com.planCallDate.CallDateUtilModule;
@@ -199,6 +201,10 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {CommentPostModule.class, CommentPostUtil.class})
     abstract CommentPostActivity commentPostActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = MomentsModule.class)
+    abstract MomentsActivity momentsActivity();
 
     @ActivityScoped
     @ContributesAndroidInjector(modules = MyProfileModule.class)

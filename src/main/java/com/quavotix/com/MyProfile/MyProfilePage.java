@@ -32,6 +32,7 @@ import com.quavotix.com.R;
 import com.quavotix.com.data.model.PrefData;
 import com.quavotix.com.editProfile.EditProfileActivity;
 import com.quavotix.com.mobileverify.MobileVerifyActivity;
+import com.quavotix.com.moments.MomentsActivity;
 import com.quavotix.com.passportLocation.PassportActivity;
 import com.quavotix.com.util.SegmentProgressBar.SegmentedProgressBar;
 import com.quavotix.com.util.Utility;
@@ -241,12 +242,13 @@ public class MyProfilePage extends BaseDaggerActivity implements MyProfilePageCo
 
     @Override
     public void launchMomentScreen(ArrayList<MomentsData> moments, int position) {
-        // the moments screen comes with the posts issue
+        launchMomentVerticalScreen(moments, position);
     }
 
     @Override
     public void launchMomentVerticalScreen(ArrayList<MomentsData> momentsList, int position) {
-        // the moments screen comes with the posts issue
+        startActivityForResult(new Intent(this, MomentsActivity.class).putExtra(MomentsActivity.MOMENTS, momentsList)
+                .putExtra(MomentsActivity.POSITION, position), MyProfilePagePresenter.MOMENTS_REQUEST);
     }
 
     @Override

@@ -1,13 +1,15 @@
 package com.quavotix.com.MyProfile.Model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One of a user's moments (posts) as a profile lists them: who posted it and when, its media
  * addresses, its text, and its likes and comments.
  */
-public class MomentsData {
+public class MomentsData implements Serializable {
 
+    private String postId;
     private String userId;
     private String userName;
     private String profilePic;
@@ -19,6 +21,10 @@ public class MomentsData {
     private int likeCount;
     private int commentCount;
     private boolean liked;
+
+    public String getPostId() {
+        return postId;
+    }
 
     public String getUserId() {
         return userId;
@@ -62,5 +68,13 @@ public class MomentsData {
 
     public boolean getLiked() {
         return liked;
+    }
+
+    public void setLiked(boolean liked) {
+        this.liked = liked;
+    }
+
+    public void setLikeCount(int likeCount) {
+        this.likeCount = likeCount;
     }
 }

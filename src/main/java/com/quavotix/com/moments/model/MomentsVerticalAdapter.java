@@ -249,10 +249,9 @@ public class MomentsVerticalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Only the first url is used. With a null or empty list, the preview image is left as it
         // was.
         if (url != null && !url.isEmpty()) {
-            // "v.mp4" becomes "v.jpg", while "v.mov" becomes "v" because that extension is
-            // removed, not replaced.
+            // "v.mp4" and "v.mov" become "v.jpg".
             String ImageUrl = url.get(0).replace(".mp4", ".jpg");
-            ImageUrl = ImageUrl.replace(".mov", "");
+            ImageUrl = ImageUrl.replace(".mov", ".jpg");
 
 
             holder.sdvPostPreview.setImageURI(ImageUrl);

@@ -403,8 +403,8 @@ public class AppController extends DaggerApplication {
     }
 
     /**
-     * Listens for new posts of matched users. The MQTT link it goes over comes with the posts
-     * issue.
+     * Would listen for new posts of matched users; nothing in the app takes them as they come, as
+     * the feed loads them when it opens or is pulled.
      */
     public void createNewPostListener() {
     }

@@ -83,6 +83,8 @@ public class GoogleLocSearchActivityTest {
         TestSupport.giveLocation(-33.86, 151.21);
         GoogleLocSearchActivity search = open();
         TestSupport.giveLocation(-33.86, 151.21);
+        // the places near the device come first, so that they cannot come after the search's
+        TestSupport.waitFor(() -> list(search).getAdapter().getItemCount() == 10);
         TextView text = search.findViewById(R.id.search_text);
         text.setText("beach");
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -23,6 +23,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -102,7 +104,14 @@ public class HomeActivityTest {
 
     @Test
     public void coinBalanceFollowsTheWallet() throws Exception {
-        HomeActivity home = openHome();
+        user = TestSupport.signIn();
+        Activity splash = TestSupport.launch();
+        shadowOf(splash.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        TestSupport.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        // Home's own first load answers 600, so that no answer of it can come after the wallet's
+        TestSupport.call("PUT", "admin/coins", new JSONObject().put("userId", user.getString("id")).put("coin", 600));
+        HomeActivity home = (HomeActivity) TestSupport.next(splash);
+        TestSupport.waitFor(() -> "600".equals(text(home, R.id.tv_coin_balance)));
         TestSupport.call("PUT", "admin/coins", new JSONObject().put("userId", user.getString("id")).put("coin", 1250));
         ((HomePresenter) home.presenter).adminCoinObserver.publishData(true);
         TestSupport.waitFor(() -> "1,250".equals(text(home, R.id.tv_coin_balance)));

@@ -131,13 +131,20 @@ public final class TestSupport {
     }
 
     /**
-     * A signed-in user's start: the splash loads the coin balance and prices, then opens Home.
+     * The splash once it has done its work and started the next screen.
      */
-    public static HomeActivity openHome() throws Exception {
+    public static Activity pastSplash() throws Exception {
         Activity splash = launch();
         shadowOf(splash.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return (HomeActivity) next(splash);
+        return splash;
+    }
+
+    /**
+     * A signed-in user's start: the splash loads the coin balance and prices, then opens Home.
+     */
+    public static HomeActivity openHome() throws Exception {
+        return (HomeActivity) next(pastSplash());
     }
 
     /**

@@ -23,8 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -105,9 +103,7 @@ public class HomeActivityTest {
     @Test
     public void coinBalanceFollowsTheWallet() throws Exception {
         user = TestSupport.signIn();
-        Activity splash = TestSupport.launch();
-        shadowOf(splash.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        TestSupport.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity splash = TestSupport.pastSplash();
         // Home's own first load answers 600, so that no answer of it can come after the wallet's
         TestSupport.call("PUT", "admin/coins", new JSONObject().put("userId", user.getString("id")).put("coin", 600));
         HomeActivity home = (HomeActivity) TestSupport.next(splash);

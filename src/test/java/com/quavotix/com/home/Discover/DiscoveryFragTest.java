@@ -75,10 +75,7 @@ public class DiscoveryFragTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         me = TestSupport.signIn();
         TestSupport.call("PUT", "admin/coins", new JSONObject().put("userId", me.getString("id")).put("coin", startCoins));
-        Activity splash = TestSupport.launch();
-        shadowOf(splash.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        TestSupport.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        home = (HomeActivity) TestSupport.next(splash);
+        home = TestSupport.openHome();
         deck = home.findViewById(R.id.frame);
         giveLocation();
         TestSupport.waitFor(() -> deck.getAdapter().getCount() == cards);
@@ -352,10 +349,7 @@ public class DiscoveryFragTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
         me = TestSupport.signIn();
-        Activity splash = TestSupport.launch();
-        shadowOf(splash.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        TestSupport.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        home = (HomeActivity) TestSupport.next(splash);
+        home = TestSupport.openHome();
         deck = home.findViewById(R.id.frame);
         discover().onRequestPermissionsResult(512, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{-1});
         TestSupport.waitFor(() -> deck.getAdapter().getCount() == 1);

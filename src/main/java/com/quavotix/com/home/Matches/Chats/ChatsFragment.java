@@ -377,13 +377,17 @@ public class ChatsFragment extends DaggerFragment implements ChatsFrgContract.Vi
     }
 
     @Override public void notifyMatchList(int pos) {
-        matchListAdapter.notifyItemChanged(pos);
+        matchListAdapter.notifyItemRemoved(pos);
     }
     @Override public void notifyChatList() {
         chatListAdapter.notifyDataSetChanged();
     }
+    /**
+     * Its callers have removed the row at pos (unmatch) or put a chat first (a message), so the
+     * whole list is bound again.
+     */
     @Override public void notifyChatList(int pos) {
-        chatListAdapter.notifyItemChanged(pos);
+        chatListAdapter.notifyDataSetChanged();
     }
     @Override public void notifyMatchList() {
         matchListAdapter.notifyDataSetChanged();

@@ -53,8 +53,9 @@ public interface ChatsFrgContract {
         void setFromChatFragment(boolean fromChatFragment);
 
         /**
-         * The position overloads refresh a single row. The no-argument forms refresh the whole
-         * list.
+         * notifyMatchList(position) tells that the match row at position was removed;
+         * notifyChatList(position) that the chat list changed at position. The no-argument forms
+         * refresh the whole list.
          */
         void notifyChatList(int position);
 

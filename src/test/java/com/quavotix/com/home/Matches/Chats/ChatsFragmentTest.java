@@ -151,14 +151,21 @@ public class ChatsFragmentTest {
     }
 
     @Test
-    public void liveMatchAndUnmatchChangeTheRow() throws Exception {
-        JSONObject bea = other("Bea");
+    public void liveMatchUnmatchAndFirstMessageChangeTheRows() throws Exception {
+        JSONObject bea = other("Bea"), cora = other("Cora");
         open(() -> {
         });
         match(me, bea);
+        match(me, cora);
+        TestSupport.waitFor(() -> matchCount() == 2);
+        TestSupport.call("POST", "unmatch", new JSONObject().put("targetUserId", me.getString("id")), cora.getString("token"));
         TestSupport.waitFor(() -> matchCount() == 1);
-        TestSupport.call("POST", "unmatch", new JSONObject().put("targetUserId", me.getString("id")), bea.getString("token"));
-        TestSupport.waitFor(() -> matchCount() == 0);
+        RecyclerView matches = (RecyclerView) view(R.id.matched_list);
+        TestSupport.waitFor(() -> matches.getChildCount() == 2);
+        assertEquals("Bea", ((TextView) matches.getChildAt(1).findViewById(R.id.user_name)).getText().toString());
+        message(bea, "Hi");
+        TestSupport.waitFor(() -> matchCount() == 0 && chatList().getAdapter().getItemCount() == 1);
+        shadowOf(home.getMainLooper()).idle();
     }
 
     @Test

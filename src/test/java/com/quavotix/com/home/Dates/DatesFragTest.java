@@ -1,11 +1,14 @@
 package com.quavotix.com.home.Dates;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavotix.com.R;
 import com.quavotix.com.TestSupport;
+import com.quavotix.com.data.local.PreferencesHelper;
 import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.planCallDate.CallDateActivity;
 import com.quavotix.com.userProfile.UserProfilePage;
@@ -24,7 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -182,10 +190,17 @@ public class DatesFragTest {
     }
 
     @Test
-    public void reschedulingAnUpcomingDateSendsTheNewTime() throws Exception {
+    public void reschedulingAnUpcomingDateSendsTheNewTimeAndMovesTheReminder() throws Exception {
         me = TestSupport.signIn();
         JSONObject cat = user("Cat");
         String id = date(me, cat, 24, "accepted");
+        new PreferencesHelper(RuntimeEnvironment.getApplication()).setDateEventId(cat.getString("id"), "5");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        RoboCursor calendars = new RoboCursor();
+        calendars.setColumnNames(Collections.singletonList(CalendarContract.Calendars._ID));
+        calendars.setResults(new Object[][]{{7L}});
+        ShadowContentResolver calendar = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        calendar.setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
         openDates();
         waitForRows(1, 1);
         TestSupport.tap(list(1).getChildAt(0).findViewById(R.id.reschedule_button));
@@ -215,5 +230,7 @@ public class DatesFragTest {
                 .getJSONObject("data").getJSONObject("coins").getInt("coin"));
         waitForRows(0, 1);
         assertEquals(0, list(1).getAdapter().getItemCount());
+        assertEquals(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 5), calendar.getDeleteStatements().get(0).getUri());
+        assertEquals(time, (long) calendar.getInsertStatements().get(0).getContentValues().getAsLong(CalendarContract.Events.DTSTART));
     }
 }

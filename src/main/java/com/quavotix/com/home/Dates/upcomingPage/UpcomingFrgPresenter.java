@@ -2,12 +2,14 @@ package com.quavotix.com.home.Dates.upcomingPage;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.quavotix.com.AppController;
 import com.quavotix.com.R;
 import com.quavotix.com.data.source.PreferenceTaskDataSource;
 import com.quavotix.com.home.Dates.CustomAlertDialog.CustomAlertDialog;
 import com.quavotix.com.home.Dates.Model.DateListPojo;
+import com.quavotix.com.home.Dates.Model.DateType;
 import com.quavotix.com.home.Dates.upcomingPage.Model.UpcomingAdapter;
 import com.quavotix.com.home.Dates.upcomingPage.Model.UpcomingModel;
 import com.quavotix.com.networking.NetworkService;
@@ -23,6 +25,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
@@ -31,7 +35,7 @@ import retrofit2.Response;
 
 /**
  * Takes the taps on a page's rows, pages the list, and sends a rescheduled date to the server,
- * which charges the reschedule.
+ * which charges the reschedule; the date's reminder then moves to the new time.
  */
 public class UpcomingFrgPresenter implements UpcomingFrgContract.Presenter {
 
@@ -126,6 +130,7 @@ public class UpcomingFrgPresenter implements UpcomingFrgContract.Presenter {
                         } else if (view != null) {
                             if (response.code() == 200) {
                                 view.onRescheduled();
+                                checkForCalenderPermission(date);
                             } else {
                                 view.showError(model.getError(response));
                             }
@@ -143,5 +148,42 @@ public class UpcomingFrgPresenter implements UpcomingFrgContract.Presenter {
                     public void onComplete() {
                     }
                 });
+    }
+
+    private void checkForCalenderPermission(DateListPojo date) {
+        ArrayList<App_permission.Permission> permissions = new ArrayList<>();
+        permissions.add(App_permission.Permission.READ_CALENDER);
+        permissions.add(App_permission.Permission.WRITE_CALENDER);
+        app_permission.getPermission("calender_tag", permissions, new App_permission.Permission_Callback() {
+            @Override
+            public void onPermissionGranted(boolean isAllGranted, String tag) {
+                moveReminder(date);
+            }
+
+            @Override
+            public void onPermissionDenied(ArrayList<String> permissions, String tag) {
+            }
+
+            @Override
+            public void onPermissionRotation(ArrayList<String> permissions, String tag) {
+            }
+
+            @Override
+            public void onPermissionPermanent_Denied(String tag, boolean isPermanentDenied) {
+            }
+        });
+    }
+
+    /**
+     * As planning a date does: the user's earlier reminder goes, one at the new time is stored.
+     */
+    private void moveReminder(DateListPojo date) {
+        String eventId = dataSource.getDateEventId(date.getOpponentId());
+        if (!TextUtils.isEmpty(eventId)) {
+            calendarEventHelper.deleteEvent(eventId);
+        }
+        String dateType = date.getDateType() == DateType.AUDIO_DATE.getValue() ? "Audio Date" : "Video Date";
+        dataSource.setDateEventId(date.getOpponentId(), String.valueOf(
+                calendarEventHelper.addDateReminder(date.getProposedOn(), date.getOpponentName(), "", dateType)));
     }
 }

@@ -153,6 +153,7 @@ public class HomeActivity extends BaseDaggerActivity implements HomeContract.Vie
         presenter.observeCoinBalanceChange();
         presenter.observeAdminCoinAdd();
         presenter.loadCoinBalance();
+        presenter.initNetworkObserver();
         loadInterstialAds();
         // Registered last, so bus events posted earlier in onCreate are not received.
         bus.register(this);

@@ -14,7 +14,7 @@ public interface MySearchPrefContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * One row for each search preference the sign-in stored.
+         * One row for each search preference the sign-in stored, then the location row.
          */
         void loadPreferences();
 

@@ -1,6 +1,7 @@
 package com.quavotix.com.MySearchPreference;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.quavotix.com.AppController;
 import com.quavotix.com.MySearchPreference.Model.LocationClickCallback;
@@ -10,6 +11,7 @@ import com.quavotix.com.data.model.SearchPreference;
 import com.quavotix.com.data.source.PreferenceTaskDataSource;
 import com.quavotix.com.networking.NetworkService;
 import com.quavotix.com.networking.NetworkStateHolder;
+import com.quavotix.com.passportLocation.PassportActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -66,6 +68,7 @@ public class MySearchPrefPresenter implements MySearchPrefContract.Presenter, Lo
         for (SearchPreference preference : preferences) {
             view.addPreferenceView(model.getPreferenceView(preference));
         }
+        view.addPreferenceView(model.getLocationView(this));
     }
 
     @Override
@@ -109,10 +112,10 @@ public class MySearchPrefPresenter implements MySearchPrefContract.Presenter, Lo
     }
 
     /**
-     * The location row is not shown: the passport screen that changes the location is not in the
-     * build yet.
+     * The location row opens the passport screen, where the place the search looks around changes.
      */
     @Override
     public void onLocationClick() {
+        activity.startActivity(new Intent(activity, PassportActivity.class));
     }
 }

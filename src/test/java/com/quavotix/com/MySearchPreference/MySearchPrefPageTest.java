@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.quavotix.com.R;
 import com.quavotix.com.TestSupport;
 import com.quavotix.com.data.local.PreferencesHelper;
+import com.quavotix.com.passportLocation.PassportActivity;
 import com.quavotix.com.util.DatumRangeBar.DatumRangeSeekBar;
 
 import org.json.JSONArray;
@@ -73,6 +74,8 @@ public class MySearchPrefPageTest {
         assertEquals("70+", text(age, R.id.range_max));
         assertEquals("Distance", text(distance, R.id.heading_text));
         assertEquals(View.GONE, distance.findViewById(R.id.tabLayout).getVisibility());
+        assertEquals("80", text(distance, R.id.range_max));
+        assertEquals("km", text(distance, R.id.single_unit));
         assertEquals("140", text(height, R.id.range_min));
         assertEquals("200", text(height, R.id.range_max));
 
@@ -95,6 +98,13 @@ public class MySearchPrefPageTest {
         }
         assertTrue(ids.contains(young));
         assertFalse(ids.contains(older));
+    }
+
+    @Test
+    public void locationRowOpensThePassportScreen() throws Exception {
+        MySearchPrefPage page = open();
+        TestSupport.tap(row(page, 4));
+        assertEquals(PassportActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

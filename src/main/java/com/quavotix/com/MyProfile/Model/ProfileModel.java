@@ -159,17 +159,8 @@ public class ProfileModel extends BaseModel {
         return viewModel.errorOnLoadingView(message, presenter);
     }
 
-    /**
-     * The place the user travels to in passport mode, else where they are; "" when not known.
-     */
     public String getLocationName() {
-        try {
-            String location = locationDataSource.isFeaturesLocActive() ? locationDataSource.getFeatureLocation() : locationDataSource.getCurrentLocation();
-            String locationName = utility.getGson().fromJson(location, PassportLocation.class).getLocationName();
-            return locationName == null ? "" : locationName;
-        } catch (Exception e) {
-            return "";
-        }
+        return PassportLocation.currentName(locationDataSource, utility.getGson());
     }
 
     /**

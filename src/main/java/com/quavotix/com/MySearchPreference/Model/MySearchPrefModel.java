@@ -4,7 +4,10 @@ import android.view.View;
 
 import com.google.gson.reflect.TypeToken;
 import com.quavotix.com.BaseModel;
+import com.quavotix.com.MySearchPreference.MySearchPrefPresenter;
 import com.quavotix.com.data.model.SearchPreference;
+import com.quavotix.com.data.source.PassportLocationDataSource;
+import com.quavotix.com.passportLocation.model.PassportLocation;
 import com.quavotix.com.util.Utility;
 
 import java.util.ArrayList;
@@ -22,6 +25,8 @@ public class MySearchPrefModel extends BaseModel {
     ViewModel viewModel;
     @Inject
     Utility utility;
+    @Inject
+    PassportLocationDataSource locationDataSource;
 
     @Inject
     MySearchPrefModel() {
@@ -54,6 +59,13 @@ public class MySearchPrefModel extends BaseModel {
             default:
                 return viewModel.getSelectionView(preference);
         }
+    }
+
+    /**
+     * The row with the place the search looks around; a tap reaches the presenter.
+     */
+    public View getLocationView(MySearchPrefPresenter presenter) {
+        return viewModel.getLocationView(PassportLocation.currentName(locationDataSource, utility.getGson()), presenter);
     }
 
     public Map<String, Object> getParams(ArrayList<SearchPreference> preferences) {

@@ -166,6 +166,8 @@ class ViewModel {
             tabLayout.setVisibility(View.GONE);
             if (preferences.getSelectedUnit().equalsIgnoreCase("years")) {
                 singleUnit.setText("");
+            } else {
+                singleUnit.setText(preferences.getSelectedUnit());
             }
         } else {
             singleUnit.setVisibility(View.GONE);
@@ -298,8 +300,13 @@ class ViewModel {
                 }
             }
         });
-        // One unit has no tabs to select.
+        // One unit has no tabs to select, so no tab change writes the labels: the stored values
+        // show as they are (age has written its own above).
         if (options_unit.size() == 1) {
+            if (!preferences.getSelectedUnit().equalsIgnoreCase("years")) {
+                range_min.setText(String.valueOf(minValue.intValue()));
+                range_max.setText(String.valueOf(maxValue.intValue()));
+            }
             return view;
         }
         // These fixed positions assume the unit list puts cm before ft and mi before km. Because

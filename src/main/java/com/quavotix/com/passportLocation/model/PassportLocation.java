@@ -1,5 +1,8 @@
 package com.quavotix.com.passportLocation.model;
 
+import com.google.gson.Gson;
+import com.quavotix.com.data.source.PassportLocationDataSource;
+
 import java.io.Serializable;
 
 /**
@@ -12,6 +15,20 @@ public class PassportLocation implements Serializable {
     private String subLocationName;
     private double latitude;
     private double longitude;
+
+    /**
+     * The name of the place the user travels to in passport mode, else of where they are; "" when
+     * not known.
+     */
+    public static String currentName(PassportLocationDataSource source, Gson gson) {
+        try {
+            String location = source.isFeaturesLocActive() ? source.getFeatureLocation() : source.getCurrentLocation();
+            String locationName = gson.fromJson(location, PassportLocation.class).getLocationName();
+            return locationName == null ? "" : locationName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
 
     public String getLocationName() {
         return locationName;

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.quavotix.com.R;
 import com.quavotix.com.TestSupport;
 import com.quavotix.com.data.local.PreferencesHelper;
+import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.login.LoginActivity;
 import com.quavotix.com.webPage.WebActivity;
 
@@ -31,11 +32,14 @@ public class SettingsActivityTest {
     private JSONObject user;
 
     /**
-     * Nothing in the app opens this screen; it is opened by its intent.
+     * Home, the settings tab, then its Settings row.
      */
     private SettingsActivity openSettings() throws Exception {
         user = TestSupport.signIn();
-        return (SettingsActivity) TestSupport.start(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        HomeActivity home = TestSupport.openHome();
+        TestSupport.tap(home.findViewById(R.id.settings));
+        TestSupport.tap(home.findViewById(R.id.tv_settings));
+        return (SettingsActivity) TestSupport.next(home);
     }
 
     private static void confirm(SettingsActivity settings, int row) {

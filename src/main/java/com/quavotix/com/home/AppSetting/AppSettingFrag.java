@@ -21,13 +21,14 @@ import com.quavotix.com.R;
 import com.quavotix.com.dagger.ActivityScoped;
 import com.quavotix.com.data.source.PreferenceTaskDataSource;
 import com.quavotix.com.home.HomeContract;
+import com.quavotix.com.settings.SettingsActivity;
 
 import dagger.android.support.DaggerFragment;
 
 import javax.inject.Inject;
 
 /**
- * The settings tab: the user's name (it opens My profile), premium, and help.
+ * The settings tab: the user's name (it opens My profile), premium, help, and the Settings screen.
  */
 @ActivityScoped
 public class AppSettingFrag extends DaggerFragment implements AppSettingContract.View {
@@ -57,6 +58,7 @@ public class AppSettingFrag extends DaggerFragment implements AppSettingContract
         unbinder = ButterKnife.bind(this, view);
         titleText.setText(R.string.settings_title);
         tvUserName.setOnClickListener(v -> startActivity(new Intent(getActivity(), MyProfilePage.class)));
+        view.findViewById(R.id.tv_settings).setOnClickListener(v -> startActivity(new Intent(getActivity(), SettingsActivity.class)));
         presenter.takeView(this);
         presenter.initSettingsDataChangeObserver();
         initDataChange();

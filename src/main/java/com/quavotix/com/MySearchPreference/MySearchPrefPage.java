@@ -16,7 +16,8 @@ import com.quavotix.com.util.localization.activity.BaseDaggerActivity;
 import javax.inject.Inject;
 
 /**
- * The search preferences (who Discover shows): a row for each, saved with the tick.
+ * The search preferences (who Discover shows): a row for each, saved with the tick, which answers
+ * RESULT_OK.
  */
 public class MySearchPrefPage extends BaseDaggerActivity implements MySearchPrefContract.View {
 
@@ -62,6 +63,7 @@ public class MySearchPrefPage extends BaseDaggerActivity implements MySearchPref
 
     @Override
     public void onPreferencesSaved() {
+        setResult(RESULT_OK);
         finish();
     }
 }

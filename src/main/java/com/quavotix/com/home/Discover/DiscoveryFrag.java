@@ -1,5 +1,6 @@
 package com.quavotix.com.home.Discover;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.quavotix.com.MySearchPreference.MySearchPrefPage;
 import com.quavotix.com.R;
 import com.quavotix.com.dagger.ActivityScoped;
 import com.quavotix.com.data.model.DiscoverTabPositionHolder;
@@ -29,10 +31,13 @@ import javax.inject.Inject;
 
 /**
  * The Discover tab: the people found near the user, as a card deck (page 0) or as a list (page 1),
- * with a switch between the two. A search starts as soon as the tab opens.
+ * with a switch between the two. A search starts as soon as the tab opens, and again when the
+ * search preferences are saved.
  */
 @ActivityScoped
 public class DiscoveryFrag extends DaggerFragment implements DiscoveryFragContract.View {
+
+    private static final int SEARCH_PREFERENCE_REQUEST = 1;
 
     @Inject
     HomeContract.Presenter homePresenter;
@@ -65,6 +70,8 @@ public class DiscoveryFrag extends DaggerFragment implements DiscoveryFragContra
         tvCoinBalance = view.findViewById(R.id.tv_coin_balance);
         tvCoinBalance.setText(coinBalance);
         view.findViewById(R.id.coin_view).setOnClickListener(v -> homePresenter.launchCoinWallet());
+        view.findViewById(R.id.tv_search_pref).setOnClickListener(v ->
+                startActivityForResult(new Intent(getActivity(), MySearchPrefPage.class), SEARCH_PREFERENCE_REQUEST));
         searchView = view.findViewById(R.id.search_view);
         searchProgress = view.findViewById(R.id.pb_search);
         searchMessage = view.findViewById(R.id.tv_search_message);
@@ -109,6 +116,15 @@ public class DiscoveryFrag extends DaggerFragment implements DiscoveryFragContra
     public void onDestroyView() {
         presenter.dropView();
         super.onDestroyView();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        if (requestCode == SEARCH_PREFERENCE_REQUEST && resultCode == Activity.RESULT_OK) {
+            presenter.updateCurrentLocation(true);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -10,11 +10,15 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.quavotix.com.MySearchPreference.MySearchPrefPage;
 import com.quavotix.com.R;
 import com.quavotix.com.TestSupport;
 import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
@@ -22,6 +26,7 @@ import com.quavotix.com.data.local.PreferencesHelper;
 import com.quavotix.com.home.HomeActivity;
 import com.quavotix.com.userProfile.UserProfilePage;
 import com.quavotix.com.util.CardDeckView.SwipeFlingAdapterView;
+import com.quavotix.com.util.DatumRangeBar.DatumRangeSeekBar;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -174,6 +179,29 @@ public class DiscoveryFragTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         giveLocation();
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("Bea, 25", topCard());
+    }
+
+    @Test
+    public void savedSearchPreferencesSearchAgain() throws Exception {
+        user("Bea", 25, 1);
+        user("Cora", 40, 2);
+        openDiscover(2);
+        new PreferencesHelper(home).setSearchPreference(me.getJSONArray("searchPreferences").toString());
+        tap(R.id.tv_search_pref);
+        MySearchPrefPage page = (MySearchPrefPage) TestSupport.next(home);
+        ViewGroup rows = page.findViewById(R.id.preference_list);
+        ((Spinner) rows.getChildAt(0).findViewById(R.id.pref_spinner)).setSelection(1);
+        DatumRangeSeekBar age = rows.getChildAt(1).findViewById(R.id.rangeSeekbar);
+        SeekBar upper = (SeekBar) age.getChildAt(1);
+        upper.setProgress(12);
+        age.onProgressChanged(upper, 12, true);
+        idle();
+        TestSupport.tap(page.findViewById(R.id.tick_mark));
+        TestSupport.waitFor(page::isFinishing);
+        shadowOf(home).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        giveLocation();
+        TestSupport.waitFor(() -> deck.getAdapter().getCount() == 1);
         assertEquals("Bea, 25", topCard());
     }
 

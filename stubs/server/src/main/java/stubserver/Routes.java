@@ -177,7 +177,7 @@ final class Routes {
     // profiles
 
     /**
-     * Saves the fields sent: name (not blank), gender, about, email, the media ("" removes one),
+     * Saves the fields sent: name (not blank), gender, about, email, birth date, the media ("" removes one),
      * what to hide (402 without a subscription) and the Instagram account ("" disconnects it).
      */
     private Reply updateProfile(Req q) {
@@ -189,6 +189,7 @@ final class Routes {
         if (b.containsKey("gender")) u.gender = gender(q.str("gender"));
         if (b.containsKey("about")) u.about = q.str("about");
         if (b.containsKey("email")) u.email = q.opt("email");
+        if (b.containsKey("dateOfBirth")) u.dob = q.num("dateOfBirth");
         if (b.containsKey("profilePic")) u.profilePic = q.opt("profilePic");
         if (b.containsKey("profileVideo")) u.profileVideo = q.opt("profileVideo");
         if (b.containsKey("profileVideoThumbnail")) u.profileVideoThumbnail = q.opt("profileVideoThumbnail");

@@ -17,6 +17,9 @@ import com.quavotix.com.chatMessageScreen.ChatMessageModule;
 import com.quavotix.com.chatMessageScreen.ChatMessageUtil;
 import com.quavotix.com.MyProfile.MyProfileModule;
 import com.quavotix.com.MyProfile.MyProfilePage;
+import com.quavotix.com.MyProfile.editDob.EditDobActivity;
+import com.quavotix.com.MyProfile.editEmail.EditEmailActivity;
+import com.quavotix.com.MyProfile.editEmail.EditEmailModule;
 import com.quavotix.com.MyProfile.editGender.EditGenderActivity;
 import com.quavotix.com.MyProfile.editGender.EditGenderModule;
 import com.quavotix.com.MyProfile.editGender.EditGenderUtilModule;
@@ -217,6 +220,14 @@ public abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {EditGenderModule.class, EditGenderUtilModule.class})
     abstract EditGenderActivity editGenderActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector
+    abstract EditDobActivity editDobActivity();
+
+    @ActivityScoped
+    @ContributesAndroidInjector(modules = {EditEmailModule.class, RegisterUtil.class})
+    abstract EditEmailActivity editEmailActivity();
 
     @ActivityScoped
     @ContributesAndroidInjector(modules = EditPrefModule.class)

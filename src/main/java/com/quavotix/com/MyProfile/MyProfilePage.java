@@ -25,6 +25,8 @@ import com.quavotix.com.MyProfile.Model.InstaMediaAdapter;
 import com.quavotix.com.MyProfile.Model.MomentsData;
 import com.quavotix.com.MyProfile.Model.MomentsGridAdapter;
 import com.quavotix.com.MyProfile.Model.ProfileMediaAdapter;
+import com.quavotix.com.MyProfile.editDob.EditDobActivity;
+import com.quavotix.com.MyProfile.editEmail.EditEmailActivity;
 import com.quavotix.com.MyProfile.editGender.EditGenderActivity;
 import com.quavotix.com.MyProfile.editName.EditNameActivity;
 import com.quavotix.com.MyProfile.editPreference.EditPrefActivity;
@@ -188,14 +190,17 @@ public class MyProfilePage extends BaseDaggerActivity implements MyProfilePageCo
         finish();
     }
 
+    /**
+     * Only an unknown birth date ("NA") is set here, so the screen starts from no date.
+     */
     @Override
     public void launchDobScreen(String s) {
-        // no screen edits the birth date: the first commit has none
+        startActivityForResult(new Intent(this, EditDobActivity.class), MyProfilePagePresenter.DOB_REQUEST);
     }
 
     @Override
     public void launchEmailScreen(String s) {
-        // no screen edits the email: the first commit has none
+        startActivityForResult(new Intent(this, EditEmailActivity.class).putExtra("email_data", s), MyProfilePagePresenter.EMAIL_REQUEST);
     }
 
     @Override

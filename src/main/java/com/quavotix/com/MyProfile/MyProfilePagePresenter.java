@@ -50,7 +50,7 @@ public class MyProfilePagePresenter implements MyProfilePageContract.Presenter, 
         MomentsGridAdapter.MomentClickCallback, InstaMediaAdapter.InstaClickCallback {
 
     static final int NAME_REQUEST = 101, GENDER_REQUEST = 102, PHONE_REQUEST = 103, PREFERENCE_REQUEST = 104,
-            MEDIA_REQUEST = 105, MOMENTS_REQUEST = 106;
+            MEDIA_REQUEST = 105, MOMENTS_REQUEST = 106, DOB_REQUEST = 107, EMAIL_REQUEST = 108;
 
     @Inject
     InstagramManger instagramManger;
@@ -287,16 +287,20 @@ public class MyProfilePagePresenter implements MyProfilePageContract.Presenter, 
         }
     }
 
-    /**
-     * No screen edits the birth date or the email yet (launchDobScreen, launchEmailScreen), so
-     * nothing comes back for them.
-     */
     @Override
     public void parseEditedDob(int requestCode, int resultCode, Intent data) {
+        if (requestCode == DOB_REQUEST && resultCode == Activity.RESULT_OK) {
+            model.setDob(data.getLongExtra("dob_data", 0));
+            callEditProfileApi();
+        }
     }
 
     @Override
     public void parseEditedEmail(int requestCode, int resultCode, Intent data) {
+        if (requestCode == EMAIL_REQUEST && resultCode == Activity.RESULT_OK) {
+            model.setEmail(data.getStringExtra("email_data"));
+            callEditProfileApi();
+        }
     }
 
     /**
@@ -317,8 +321,9 @@ public class MyProfilePagePresenter implements MyProfilePageContract.Presenter, 
     }
 
     /**
-     * Saves the name, gender, email and about text; the page then shows them, and the settings
-     * tab the new name. When the server does not take them, the profile it holds shows again.
+     * Saves the name, gender, email, birth date and about text; the page then shows them, and the
+     * settings tab the new name. When the server does not take them, the profile it holds shows
+     * again.
      */
     @Override
     public void callEditProfileApi() {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quavotix.com.MyProfile.editDob.EditDobActivity;
+import com.quavotix.com.MyProfile.editEmail.EditEmailActivity;
 import com.quavotix.com.MyProfile.editGender.EditGenderActivity;
 import com.quavotix.com.MyProfile.editName.EditNameActivity;
 import com.quavotix.com.MyProfile.editPreference.EditPrefActivity;
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.util.Calendar;
 
 import javax.imageio.ImageIO;
 
@@ -165,6 +169,43 @@ public class MyProfilePageTest {
         TestSupport.waitFor(() -> "Bea".equals(text(page.getWindow().getDecorView(), R.id.user_name)));
         assertEquals("Bea", profile().getString("firstName"));
         assertEquals("Bea", new PreferencesHelper(app).getName());
+    }
+
+    @Test
+    public void aBirthDateSetForTheUnknownAgeIsSavedAndItsAgeShown() throws Exception {
+        MyProfilePage page = open();
+        TestSupport.tap(page.findViewById(R.id.age_view));
+        EditDobActivity dob = (EditDobActivity) TestSupport.next(page);
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -30);
+        born.add(Calendar.DAY_OF_MONTH, -10);
+        ((DatePicker) dob.findViewById(R.id.dob_picker)).updateDate(born.get(Calendar.YEAR), born.get(Calendar.MONTH), born.get(Calendar.DAY_OF_MONTH));
+        TestSupport.tap(dob.findViewById(R.id.btnNext));
+        answer(page, dob);
+        TestSupport.waitFor(() -> "30".equals(text(page.getWindow().getDecorView(), R.id.selected_age)));
+        assertEquals(30, profile().getJSONObject("age").getInt("value"));
+    }
+
+    @Test
+    public void anEmailIsSavedOnlyWhenValidAndFree() throws Exception {
+        String taken = "bea" + System.nanoTime() + "@example.com", free = "ann" + System.nanoTime() + "@example.com";
+        TestSupport.patch("profile", new JSONObject().put("email", taken), TestSupport.signUpAt("Bea", 25, 0, 0).getString("token"));
+        MyProfilePage page = open();
+        TestSupport.tap(page.findViewById(R.id.email_view));
+        EditEmailActivity edit = (EditEmailActivity) TestSupport.next(page);
+        EditText input = edit.findViewById(R.id.etEmail);
+        input.setText("ann@");
+        TestSupport.tap(edit.findViewById(R.id.btnNext));
+        assertEquals(edit.getString(R.string.enter_valid_email), text(edit.getWindow().getDecorView(), R.id.snackbar_text));
+        input.setText(taken);
+        TestSupport.tap(edit.findViewById(R.id.btnNext));
+        TestSupport.waitFor(() -> edit.getString(R.string.email_taken).equals(text(edit.getWindow().getDecorView(), R.id.snackbar_text)));
+        assertFalse(edit.isFinishing());
+        input.setText(free);
+        TestSupport.tap(edit.findViewById(R.id.btnNext));
+        answer(page, edit);
+        TestSupport.waitFor(() -> free.equals(text(page.getWindow().getDecorView(), R.id.selected_email)));
+        assertEquals(free, profile().getString("email"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.quavotix.com.util.Exception.DataParsingException;
 import com.quavotix.com.util.Utility;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -56,6 +57,7 @@ public class ProfileModel extends BaseModel {
 
     private UserProfileData userData;
     private String name, gender, about, email, phone;
+    private Long dob;
     private String profilePic, profileVideo, videoThumbnail;
     private ArrayList<String> otherImages;
     private boolean ageHidden, distanceHidden;
@@ -140,7 +142,7 @@ public class ProfileModel extends BaseModel {
      */
     public ArrayList<View> getDetailsViews(MyProfilePagePresenter presenter) {
         ArrayList<View> views = new ArrayList<>();
-        int age = userData.getAge() == null ? 0 : userData.getAge().getValue();
+        int age = dob != null ? yearsSince(dob) : userData.getAge() == null ? 0 : userData.getAge().getValue();
         views.add(viewModel.getUserDetailsView(presenter, name, gender, age, phone, email, getLocationName()));
         if (userData.getmyPreferences() != null) {
             for (UserPreference list : userData.getmyPreferences()) {
@@ -149,6 +151,17 @@ public class ProfileModel extends BaseModel {
         }
         views.add(viewModel.addEditTextView(about, presenter));
         return views;
+    }
+
+    /**
+     * Whole years from the birth date to today.
+     */
+    private static int yearsSince(long birthDate) {
+        Calendar born = Calendar.getInstance(), today = Calendar.getInstance();
+        born.setTimeInMillis(birthDate);
+        int years = today.get(Calendar.YEAR) - born.get(Calendar.YEAR);
+        born.set(Calendar.YEAR, today.get(Calendar.YEAR));
+        return born.after(today) ? years - 1 : years;
     }
 
     public View getLoadingView() {
@@ -184,7 +197,8 @@ public class ProfileModel extends BaseModel {
     }
 
     /**
-     * What a save sends: the name, gender, email and about text as they now stand.
+     * What a save sends: the name, gender, email and about text as they now stand, and the birth
+     * date once it is set.
      */
     public Map<String, Object> getEditParams() {
         Map<String, Object> params = new HashMap<>();
@@ -192,6 +206,7 @@ public class ProfileModel extends BaseModel {
         params.put("gender", gender);
         params.put("email", email == null ? "" : email);
         params.put("about", about);
+        if (dob != null) params.put("dateOfBirth", dob);
         return params;
     }
 
@@ -227,6 +242,14 @@ public class ProfileModel extends BaseModel {
 
     public String getEmail() {
         return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setDob(long dob) {
+        this.dob = dob;
     }
 
     public void setPhone(String phone) {

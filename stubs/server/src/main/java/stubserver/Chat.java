@@ -54,7 +54,10 @@ final class Chat {
         this.broker = broker;
     }
 
-    /** Keeps every message a user publishes to another user's Message topic, and who is online. */
+    /**
+     * Keeps every message a user publishes to another user's Message topic, and who is online; a
+     * message to a user the sender is not matched with costs the sender the perMsgWithoutMatch price.
+     */
     AbstractInterceptHandler interceptor() {
         return new AbstractInterceptHandler() {
             @Override
@@ -76,7 +79,9 @@ final class Chat {
                 String user = topic.substring(topic.indexOf('/') + 1);
                 synchronized (store) {
                     if (topic.startsWith("Message/")) {
+                        User sender = store.users.get(String.valueOf(message.get("from")));
                         conversation(String.valueOf(message.get("from")), user).messages.add(message);
+                        if (sender != null && !sender.matches.contains(user)) sender.coins = Math.max(0, sender.coins - store.prices.get("perMsgWithoutMatch"));
                     } else if (store.users.containsKey(user)) {
                         store.users.get(user).online = ((Number) message.get("status")).intValue() == 1;
                     }

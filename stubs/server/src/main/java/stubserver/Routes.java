@@ -460,20 +460,26 @@ final class Routes {
                 "geometry", obj("location", obj("lat", p.get("lat"), "lng", p.get("lng"))))));
     }
 
-    /** The found users from offset up to (not including) limit, as the app asks for them. */
+    /**
+     * The found users from offset up to (not including) limit, as the app asks for them: offset 0
+     * searches anew, and the later pages page through that same list, so that the cards acted on
+     * between pages move no one out of them. With the caller's boost end (0 when none is running).
+     */
     private Reply search(Req q) {
         User u = store.auth(q);
-        List<User> found = store.search(u);
         int from, to;
         try {
             from = Math.max(0, Integer.parseInt(q.query.getOrDefault("offset", "0")));
-            to = Math.min(found.size(), Integer.parseInt(q.query.getOrDefault("limit", "20")));
+            to = Integer.parseInt(q.query.getOrDefault("limit", "20"));
         } catch (NumberFormatException e) {
             throw new Fail(400, "offset and limit must be numbers");
         }
+        if (from == 0 || u.found == null) u.found = store.search(u);
+        to = Math.min(u.found.size(), to);
         List<Map<String, Object>> data = new ArrayList<>();
-        for (User o : found.subList(Math.min(from, to), to)) data.add(Store.userItem(o, u));
-        return Reply.json(200, obj("data", data, "remainsLikesCount", "unlimited", "boostResponse", obj("expire", 0)));
+        for (User o : u.found.subList(Math.min(from, to), to)) data.add(Store.userItem(o, u));
+        long boost = u.boostExpire > System.currentTimeMillis() ? u.boostExpire : 0;
+        return Reply.json(200, obj("data", data, "remainsLikesCount", "unlimited", "boostResponse", obj("expire", boost)));
     }
 
     /**

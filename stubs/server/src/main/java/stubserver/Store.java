@@ -27,8 +27,6 @@ final class Store {
     static final boolean START_MANDATORY = false;
     /** What each paid action costs, by the name the app reads in CoinData. */
     static final Map<String, Integer> START_PRICES = orderedPrices(5, 2, 10, 15, 5);
-    /** How far away, in km, the search looks. */
-    static final double SEARCH_RADIUS_KM = 100;
     /** preferences.json: the questionnaire's lists of questions and a new user's search preferences. */
     static final Map<String, Object> PREFERENCES = Http.GSON.fromJson(
             new InputStreamReader(Store.class.getResourceAsStream("/preferences.json"), StandardCharsets.UTF_8),
@@ -75,8 +73,10 @@ final class Store {
         int failures;
         /** The questionnaire's answers, by question id. */
         Map<String, List<String>> answers = new LinkedHashMap<>();
-        /** What the search shows this user, as the app's SearchPreference list (priority 2 = age). */
+        /** What the search shows this user, as the app's SearchPreference list (1 show me, 2 age, 3 distance in km, 4 height). */
         List<Map<String, Object>> searchPreferences = copy(PREFERENCES.get("searchPreferences"));
+        /** The search's list as its last offset-0 page found it; the later pages page through it. */
+        List<User> found;
     }
 
     /** A date one user asked another for, at a time, of a kind (2 audio, 3 video). */
@@ -304,11 +304,11 @@ final class Store {
                 .toList();
     }
 
-    /** The others within the search radius that the user has not acted on yet, nearest first. */
+    /** The others that the user's search preferences let in and that the user has not acted on yet, nearest first. */
     List<User> search(User me) {
         return users.values().stream()
                 .filter(o -> o != me && !me.actions.containsKey(o.id))
-                .filter(o -> distanceKm(me, o) != null && distanceKm(me, o) <= SEARCH_RADIUS_KM && matchesSearch(me, o))
+                .filter(o -> distanceKm(me, o) != null && matchesSearch(me, o))
                 .sorted(java.util.Comparator.comparingDouble(o -> distanceKm(me, o)))
                 .toList();
     }
@@ -326,7 +326,7 @@ final class Store {
         m.put("gender", u.gender);
         m.put("otherImages", new ArrayList<>(u.otherImages));
         m.put("superlikedMe", "superlike".equals(u.actions.get(me.id)) ? 1 : 0);
-        m.put("onlineStatus", 0);
+        m.put("onlineStatus", u.online ? 1 : 0);
         if (u.dob != null) m.put("age", Map.of("value", u.hideAge ? 0 : age(u), "isHidden", u.hideAge ? 1 : 0));
         return m;
     }
@@ -351,7 +351,6 @@ final class Store {
         if (age != null || own) m.put("age", Map.of("value", age == null || (u.hideAge && !own) ? 0 : age, "isHidden", u.hideAge ? 1 : 0));
         Double km = own ? Double.valueOf(0) : distanceKm(u, me);
         if (km != null) m.put("distance", Map.of("value", u.hideDistance && !own ? 0 : km, "isHidden", u.hideDistance ? 1 : 0));
-        m.put("onlineStatus", u.online ? 1 : 0);
         m.put("liked", "like".equals(me.actions.get(u.id)) ? 1 : 0);
         m.put("unliked", "dislike".equals(me.actions.get(u.id)) ? 1 : 0);
         m.put("superliked", "superlike".equals(me.actions.get(u.id)) ? 1 : 0);
@@ -461,18 +460,24 @@ final class Store {
         return null;
     }
 
-    /** Whether the searcher's age preference lets the other user in; its top value means "and older", an unknown age passes. */
+    /**
+     * Whether the searcher's search preferences let the other user in: "show me" (Men, Women or
+     * Everyone) their gender, the age (its top value means "and older", an unknown age passes) and
+     * the distance in km; height passes, as no user's height is held here.
+     */
     boolean matchesSearch(User searcher, User other) {
-        if (other.dob == null) return true;
-        int age = age(other);
         for (Map<String, Object> p : searcher.searchPreferences) {
-            if (((Number) p.get("priority")).intValue() != 2) continue;
+            int priority = ((Number) p.get("priority")).intValue();
             List<?> selected = (List<?>) p.get("selectedValue");
             List<?> options = (List<?>) p.get("optionsValue");
+            String gender = Map.of("Men", "male", "Women", "female").get(String.valueOf(selected.get(0)));
+            if (priority == 1 && gender != null && !gender.equals(other.gender)) return false;
+            Number value = priority == 2 ? (Number) age(other) : priority == 3 ? distanceKm(searcher, other) : null;
+            if (value == null) continue;
             double min = Double.parseDouble(String.valueOf(selected.get(0)));
             double max = Double.parseDouble(String.valueOf(selected.get(1)));
-            boolean openEnded = max >= Double.parseDouble(String.valueOf(options.get(1)));
-            return age >= min && (openEnded || age <= max);
+            boolean openEnded = priority == 2 && max >= Double.parseDouble(String.valueOf(options.get(1)));
+            if (value.doubleValue() < min || !openEnded && value.doubleValue() > max) return false;
         }
         return true;
     }

@@ -65,6 +65,8 @@ public class MySearchPrefPageTest {
     public void rowsShowTheStoredValuesAndASaveFiltersTheSearch() throws Exception {
         String young = signUp("Bea", 25);
         String older = signUp("Cora", 40);
+        JSONObject man = TestSupport.signUpAt("Dan", 25, latitude, longitude);
+        TestSupport.patch("profile", new JSONObject().put("gender", 1), man.getString("token"));
         MySearchPrefPage page = open();
         View choice = row(page, 0), age = row(page, 1), distance = row(page, 2), height = row(page, 3);
         assertEquals("Everyone", text(choice, R.id.selected_text));
@@ -95,6 +97,7 @@ public class MySearchPrefPageTest {
         }
         assertTrue(ids.contains(young));
         assertFalse(ids.contains(older));
+        assertFalse(ids.contains(man.getString("id")));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 
 import static org.junit.Assert.assertEquals;
@@ -137,16 +140,27 @@ public class DiscoveryFragTest {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    private int coins() throws Exception {
-        return TestSupport.call("GET", "coins/balance", null, me.getString("token")).getJSONObject("data").getJSONObject("coins").getInt("coin");
+    private int coins() {
+        try {
+            return TestSupport.call("GET", "coins/balance", null, me.getString("token")).getJSONObject("data").getJSONObject("coins").getInt("coin");
+        } catch (Exception e) {
+            return -1;
+        }
     }
 
     /**
      * How many people the stand-in finds for the signed-in user now.
      */
     private int found() {
+        return found("search?offset=0&limit=20");
+    }
+
+    /**
+     * How many people the stand-in lists at this path for the signed-in user now.
+     */
+    private int found(String path) {
         try {
-            return TestSupport.call("GET", "search?offset=0&limit=20", null, me.getString("token")).getJSONArray("data").length();
+            return TestSupport.call("GET", path, null, me.getString("token")).getJSONArray("data").length();
         } catch (Exception e) {
             return -1;
         }
@@ -177,18 +191,33 @@ public class DiscoveryFragTest {
         assertEquals("Bea, 25", topCard());
     }
 
+    /**
+     * Three cards disliked on the first page: the next page brings the rest, none skipped or twice.
+     */
     @Test
     public void scrollingNearTheEndOfTheListLoadsTheNextPage() throws Exception {
-        for (int i = 1; i <= 22; i++) {
+        Set<String> left = new HashSet<>();
+        for (int i = 1; i <= 26; i++) {
             user("User" + i, 20 + i, i);
+            if (i > 3) {
+                left.add("User" + i + ", " + (20 + i));
+            }
         }
         openDiscover(20);
+        for (int i = 0; i < 3; i++) {
+            tap(R.id.dislike_view);
+        }
+        TestSupport.waitFor(() -> found("dislikes/mine?offset=0&limit=20") == 3);
         tap(R.id.tv_list_page);
         RecyclerView list = home.findViewById(R.id.item_list);
-        list.scrollToPosition(19);
+        list.scrollToPosition(16);
         list.scrollBy(0, 10);
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 22);
-        assertEquals(22, deck.getAdapter().getCount());
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 23);
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < deck.getAdapter().getCount(); i++) {
+            shown.add(((TextView) deck.getAdapter().getView(i, null, deck).findViewById(R.id.name_Text)).getText().toString());
+        }
+        assertEquals(left, shown);
     }
 
     @Test
@@ -293,7 +322,7 @@ public class DiscoveryFragTest {
     }
 
     @Test
-    public void chatWithoutAMatchAsksToSpendCoinsThenOpensTheChat() throws Exception {
+    public void chatWithoutAMatchAsksToSpendCoinsThenOpensTheChatWhereAMessageCostsThePrice() throws Exception {
         JSONObject bea = user("Bea", 25, 1);
         openDiscover(1);
         tapOnCard(R.id.iv_chat);
@@ -303,6 +332,13 @@ public class DiscoveryFragTest {
         assertEquals(ChatMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(bea.getString("id"), chat.getStringExtra("receiverUid"));
         assertEquals("Bea", chat.getStringExtra("receiverName"));
+
+        Activity screen = TestSupport.start(chat);
+        ((EditText) screen.findViewById(R.id.et_message)).setText("Hi Bea");
+        TestSupport.tap(screen.findViewById(R.id.btn_send));
+        TestSupport.waitFor(() -> coins() == 98);
+        HomeActivity again = TestSupport.openHome();
+        TestSupport.waitFor(() -> "98".equals(((TextView) again.findViewById(R.id.tv_coin_balance)).getText().toString()));
     }
 
     @Test

@@ -47,6 +47,11 @@ import java.util.function.LongFunction;
 public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int IMAGE = 1, VIDEO = 2, AUDIO = 3, DOODLE = 4, DOCUMENT = 5;
+    /**
+     * The mark of each media type, from IMAGE to DOCUMENT, beside the file's name.
+     */
+    private static final int[] TYPE_ICONS = {R.drawable.chat_image, R.drawable.chat_video, R.drawable.chat_audio,
+            R.drawable.chat_doodle, R.drawable.chat_document};
 
     List<ChatMessageItem> mListData;
     Context mContext;
@@ -119,6 +124,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder.getClass() == ViewHolderMessage.class) {
             return;
         }
+        bubble.message.setCompoundDrawablesRelativeWithIntrinsicBounds(TYPE_ICONS[item.getType() - 1], 0, 0, 0);
         File file = new File(mContext.getFilesDir(), item.getMessageId());
         if (!file.exists() && boundMedia.add(item.getMessageId())) {
             download(holder, item, file, true);

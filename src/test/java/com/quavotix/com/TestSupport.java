@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +41,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +131,23 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /**
+     * The screen's no-internet banner: hidden, shown once the connection goes, hidden again once
+     * it is back.
+     */
+    public static void bannerFollowsTheConnection(Activity screen) throws InterruptedException {
+        View banner = screen.findViewById(R.id.no_internetView);
+        assertEquals(View.GONE, banner.getVisibility());
+        ConnectivityManager manager = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        screen.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> banner.getVisibility() == View.VISIBLE);
+        shadowOf(manager).setActiveNetworkInfo(connected);
+        screen.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> banner.getVisibility() == View.GONE);
     }
 
     /**

@@ -2,9 +2,6 @@ package com.quavotix.com.home;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -141,15 +138,7 @@ public class HomeActivityTest {
     @Test
     public void offlineShowsTheBannerUntilTheConnectionReturns() throws Exception {
         HomeActivity home = openHome();
-        View banner = home.findViewById(R.id.no_internetView);
-        ConnectivityManager manager = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo connected = manager.getActiveNetworkInfo();
-        shadowOf(manager).setActiveNetworkInfo(null);
-        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        TestSupport.waitFor(() -> banner.getVisibility() == View.VISIBLE);
-        shadowOf(manager).setActiveNetworkInfo(connected);
-        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        TestSupport.waitFor(() -> banner.getVisibility() == View.GONE);
+        TestSupport.bannerFollowsTheConnection(home);
     }
 
     @Test

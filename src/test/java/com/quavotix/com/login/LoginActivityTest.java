@@ -2,9 +2,7 @@ package com.quavotix.com.login;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -114,16 +112,7 @@ public class LoginActivityTest {
     @Test
     public void offlineShowsTheBannerUntilTheConnectionReturns() throws Exception {
         LoginActivity login = openLogin();
-        View banner = login.findViewById(R.id.no_internetView);
-        assertEquals(View.GONE, banner.getVisibility());
-        ConnectivityManager manager = (ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo connected = manager.getActiveNetworkInfo();
-        shadowOf(manager).setActiveNetworkInfo(null);
-        login.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        TestSupport.waitFor(() -> banner.getVisibility() == View.VISIBLE);
-        shadowOf(manager).setActiveNetworkInfo(connected);
-        login.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        TestSupport.waitFor(() -> banner.getVisibility() == View.GONE);
+        TestSupport.bannerFollowsTheConnection(login);
     }
 
     @Test

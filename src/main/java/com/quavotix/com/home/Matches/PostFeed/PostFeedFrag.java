@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -18,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.quavotix.com.PostMoments.PostActivity;
 import com.quavotix.com.R;
 import com.quavotix.com.home.Dates.DateListFrg;
 import com.quavotix.com.home.HomeContract;
@@ -26,6 +28,11 @@ import com.quavotix.com.home.Matches.PostFeed.Model.PostListAdapter;
 import com.quavotix.com.home.Matches.PostFeed.Model.PostListPojo;
 import com.quavotix.com.util.TypeFaceManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
@@ -33,9 +40,12 @@ import javax.inject.Named;
 
 /**
  * The Matches tab's second page: the posts of the user and of the user's matches; a pull loads
- * them again, and so does retry after a failure.
+ * them again, and so does retry after a failure, or a post published from the new-moment control.
  */
 public class PostFeedFrag extends DateListFrg implements PostFeedFragContract.View {
+
+    private static final int PICK_MEDIA_REQUEST = 1;
+    private static final int POST_REQUEST = 2;
 
     @Inject
     Activity activity;
@@ -99,6 +109,39 @@ public class PostFeedFrag extends DateListFrg implements PostFeedFragContract.Vi
     void onRetry() {
         showLoading();
         presenter.getPostList();
+    }
+
+    /**
+     * A picture or a video from the gallery; a copy of it is posted from PostActivity.
+     */
+    @OnClick(R.id.btn_new_post)
+    void pickMedia() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*")
+                .putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+        startActivityForResult(Intent.createChooser(intent, getString(R.string.new_moment_title)), PICK_MEDIA_REQUEST);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        if (requestCode == PICK_MEDIA_REQUEST && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            String mimeType = String.valueOf(data.resolveType(activity));
+            File copy = new File(activity.getCacheDir(), "moment." + MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType));
+            try (InputStream in = activity.getContentResolver().openInputStream(data.getData()); OutputStream out = new FileOutputStream(copy)) {
+                byte[] buffer = new byte[8192];
+                for (int read; (read = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, read);
+                }
+            } catch (IOException e) {
+                showMessage(getString(R.string.file_path_error));
+                return;
+            }
+            startActivityForResult(new Intent(activity, PostActivity.class).putExtra(PostActivity.FILE_PATH, copy.getPath())
+                    .putExtra(PostActivity.TYPE, mimeType.startsWith("video") ? "video" : "image"), POST_REQUEST);
+        } else if (requestCode == POST_REQUEST && resultCode == Activity.RESULT_OK) {
+            presenter.getPostList();
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public void pausePlayer() {

@@ -19,12 +19,15 @@ import com.quavotix.com.R;
 import com.quavotix.com.home.Matches.PostFeed.Model.ExoPlayerRecyclerView;
 
 /**
- * Binds the fragment's view fields and the retry click, and clears them again in unbind().
+ * Binds the fragment's view fields and the retry and new-moment clicks, and clears them again in
+ * unbind().
  */
 public class PostFeedFrag_ViewBinding implements Unbinder {
   private PostFeedFrag target;
 
   private View btnRetryView;
+
+  private View btnNewPostView;
 
   @UiThread
   public PostFeedFrag_ViewBinding(final PostFeedFrag target, View source) {
@@ -56,6 +59,14 @@ public class PostFeedFrag_ViewBinding implements Unbinder {
         target.onRetry();
       }
     });
+    view = Utils.findRequiredView(source, R.id.btn_new_post, "method 'pickMedia'");
+    btnNewPostView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.pickMedia();
+      }
+    });
   }
 
   @Override
@@ -82,5 +93,7 @@ public class PostFeedFrag_ViewBinding implements Unbinder {
     // keep it alive.
     btnRetryView.setOnClickListener(null);
     btnRetryView = null;
+    btnNewPostView.setOnClickListener(null);
+    btnNewPostView = null;
   }
 }

@@ -1,13 +1,17 @@
 package com.quavotix.com.home.Matches.PostFeed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.quavotix.com.PostMoments.PostActivity;
 import com.quavotix.com.R;
 import com.quavotix.com.TestSupport;
 import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
@@ -31,11 +36,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -128,6 +139,47 @@ public class PostFeedFragTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(feed.getView().findViewById(R.id.refresh_layout))).onRefresh();
         waitForPosts(3);
         assertEquals("Again", text(row(0), R.id.tvPostlistUBtext));
+    }
+
+    /**
+     * The new-moment control, the file picked from the gallery, then the post screen: an empty
+     * caption is refused, then the caption is published.
+     */
+    private void publish(File file, String mimeType, String caption) throws Exception {
+        TestSupport.tap(feed.getView().findViewById(R.id.btn_new_post));
+        ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setDataAndType(Uri.fromFile(file), mimeType));
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        PostActivity post = (PostActivity) TestSupport.start(opened.intent);
+        TestSupport.tap(post.findViewById(R.id.btnPublish));
+        assertEquals("Please write a caption", ShadowToast.getTextOfLatestToast());
+        ((EditText) post.findViewById(R.id.etPostTitle)).setText(caption);
+        TestSupport.tap(post.findViewById(R.id.btnPublish));
+        TestSupport.waitFor(post::isFinishing);
+        shadowOf(home).receiveResult(opened.intent, shadowOf(post).getResultCode(), null);
+    }
+
+    @Test
+    public void theNewMomentControlPublishesAPictureOrAVideoAndTheFeedShowsIt() throws Exception {
+        me = TestSupport.signIn();
+        openFeed();
+        File png = new File(home.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        publish(png, "image/png", "At the lake");
+        waitForPosts(1);
+        assertEquals("At the lake", text(row(0), R.id.tvPostlistUBtext));
+        assertEquals("image", myFeed().getJSONObject(0).getString("type"));
+        assertTrue(myFeed().getJSONObject(0).getJSONArray("url").getString(0).matches("http://127\\.0\\.0\\.1:8090/media/image/\\w+\\.png"));
+
+        File mp4 = new File(home.getCacheDir(), "picked.mp4");
+        Files.write(mp4.toPath(), new byte[]{0, 0, 0, 8, 'f', 't', 'y', 'p'});
+        publish(mp4, "video/mp4", "At sea");
+        waitForPosts(2);
+        assertEquals("At sea", text(row(0), R.id.tvPostlistUBtext));
+        assertEquals("video", myFeed().getJSONObject(0).getString("type"));
+        assertTrue(myFeed().getJSONObject(0).getJSONArray("url").getString(0).matches("http://127\\.0\\.0\\.1:8090/media/video/\\w+\\.mp4"));
     }
 
     @Test

@@ -17,6 +17,10 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
 import com.quavotix.com.data.local.PreferencesHelper;
 import com.quavotix.com.home.HomeActivity;
 
@@ -165,6 +169,21 @@ public final class TestSupport {
      */
     public static HomeActivity openHome() throws Exception {
         return (HomeActivity) next(pastSplash());
+    }
+
+    /**
+     * Home's Chats tab, then the chat of the one match, opened from its match row's options.
+     */
+    public static ChatMessageActivity chatFromMatchRow(HomeActivity home) throws Exception {
+        tap(home.findViewById(R.id.Chats));
+        Fragment matches = home.getSupportFragmentManager().findFragmentByTag("matchesFragTag");
+        RecyclerView row = matches.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.matched_list);
+        waitFor(() -> row.getAdapter().getItemCount() == 2 && row.getChildCount() == 2);
+        row.getChildAt(1).performClick();
+        androidx.appcompat.app.AlertDialog options = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        options.getListView().performItemClick(options.getListView().getChildAt(0), 0, 0);
+        shadowOf(home.getMainLooper()).idle();
+        return (ChatMessageActivity) next(home);
     }
 
     /**

@@ -24,6 +24,8 @@ import com.quavotix.com.MqttChat.Utilities.MqttEvents;
 import com.quavotix.com.R;
 import com.quavotix.com.addCoin.AddCoinActivity;
 import com.quavotix.com.chatMessageScreen.Model.ChatMessageModel;
+import com.quavotix.com.home.Dates.Model.DateType;
+import com.quavotix.com.planCallDate.CallDateActivity;
 import com.quavotix.com.userProfile.UserProfilePage;
 import com.quavotix.com.util.localization.activity.BaseDaggerActivity;
 import com.squareup.otto.Subscribe;
@@ -39,7 +41,7 @@ import javax.inject.Inject;
 
 /**
  * The chat with one user: the messages kept on the device, what arrives over MQTT, the text the
- * user sends, the coin balance, and the partner's profile.
+ * user sends, the coin balance, the partner's profile, and planning an audio or video date.
  */
 public class ChatMessageActivity extends BaseDaggerActivity implements ChatMessageContract.View {
 
@@ -55,6 +57,8 @@ public class ChatMessageActivity extends BaseDaggerActivity implements ChatMessa
     TextView tvNotice;
     @BindView(R.id.ll_input)
     View llInput;
+    @BindView(R.id.ll_dates)
+    View llDates;
     @BindView(R.id.et_message)
     EditText etMessage;
 
@@ -131,6 +135,13 @@ public class ChatMessageActivity extends BaseDaggerActivity implements ChatMessa
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    @OnClick({R.id.btn_audio_date, R.id.btn_video_date})
+    void planDate(View button) {
+        DateType type = button.getId() == R.id.btn_audio_date ? DateType.AUDIO_DATE : DateType.VIDEO_DATE;
+        startActivity(new Intent(this, CallDateActivity.class).putExtra("user_id", receiverUid)
+                .putExtra("user_image", receiverImage).putExtra("user_name", receiverName).putExtra("date_type", type.getValue()));
     }
 
     @Override
@@ -215,6 +226,7 @@ public class ChatMessageActivity extends BaseDaggerActivity implements ChatMessa
         String blockedDocId = AppController.getInstance().getBlockedDocId();
         boolean blocked = db.checkIfBlocked(blockedDocId, receiverUid) || db.checkIfBlockedByMe(blockedDocId, receiverUid);
         llInput.setVisibility(blocked ? View.GONE : View.VISIBLE);
+        llDates.setVisibility(llInput.getVisibility());
         tvNotice.setVisibility(blocked || unmatched ? View.VISIBLE : View.GONE);
         tvNotice.setText(blocked ? R.string.chat_blocked_msg : R.string.chat_unmatched_msg);
     }

@@ -23,6 +23,10 @@ public class ChatMessageActivity_ViewBinding implements Unbinder {
 
   private View btn_sendView;
 
+  private View btn_audio_dateView;
+
+  private View btn_video_dateView;
+
   @UiThread
   public ChatMessageActivity_ViewBinding(ChatMessageActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -47,6 +51,7 @@ public class ChatMessageActivity_ViewBinding implements Unbinder {
     target.rvMessages = Utils.findRequiredViewAsType(source, R.id.rv_messages, "field 'rvMessages'", RecyclerView.class);
     target.tvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
     target.llInput = Utils.findRequiredView(source, R.id.ll_input, "field 'llInput'");
+    target.llDates = Utils.findRequiredView(source, R.id.ll_dates, "field 'llDates'");
     target.etMessage = Utils.findRequiredViewAsType(source, R.id.et_message, "field 'etMessage'", EditText.class);
     view = Utils.findRequiredView(source, R.id.close_button, "method 'close'");
     close_buttonView = view;
@@ -64,6 +69,22 @@ public class ChatMessageActivity_ViewBinding implements Unbinder {
         target.send();
       }
     });
+    view = Utils.findRequiredView(source, R.id.btn_audio_date, "method 'planDate'");
+    btn_audio_dateView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.planDate(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_video_date, "method 'planDate'");
+    btn_video_dateView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.planDate(p0);
+      }
+    });
   }
 
   @Override
@@ -79,6 +100,7 @@ public class ChatMessageActivity_ViewBinding implements Unbinder {
     target.rvMessages = null;
     target.tvNotice = null;
     target.llInput = null;
+    target.llDates = null;
     target.etMessage = null;
 
     close_buttonView.setOnClickListener(null);
@@ -87,5 +109,9 @@ public class ChatMessageActivity_ViewBinding implements Unbinder {
     titleView = null;
     btn_sendView.setOnClickListener(null);
     btn_sendView = null;
+    btn_audio_dateView.setOnClickListener(null);
+    btn_audio_dateView = null;
+    btn_video_dateView.setOnClickListener(null);
+    btn_video_dateView = null;
   }
 }

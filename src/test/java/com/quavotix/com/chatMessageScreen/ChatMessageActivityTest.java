@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavotix.com.R;
@@ -97,16 +96,7 @@ public class ChatMessageActivityTest {
         act("like", me, bea);
         act("like", bea, me);
         home = TestSupport.openHome();
-        TestSupport.tap(home.findViewById(R.id.Chats));
-        Fragment matches = home.getSupportFragmentManager().findFragmentByTag("matchesFragTag");
-        View chats = matches.getChildFragmentManager().getFragments().get(0).getView();
-        RecyclerView row = chats.findViewById(R.id.matched_list);
-        TestSupport.waitFor(() -> row.getAdapter().getItemCount() == 2 && row.getChildCount() == 2);
-        row.getChildAt(1).performClick();
-        AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
-        options.getListView().performItemClick(options.getListView().getChildAt(0), 0, 0);
-        shadowOf(home.getMainLooper()).idle();
-        chat = (ChatMessageActivity) TestSupport.next(home);
+        chat = TestSupport.chatFromMatchRow(home);
     }
 
     private static boolean online(JSONObject user) {
@@ -277,9 +267,12 @@ public class ChatMessageActivityTest {
     public void aBlockByTheOtherUserEndsTheChatUntilUnblocked() throws Exception {
         openChat(0);
         View input = chat.findViewById(R.id.ll_input);
+        View dates = chat.findViewById(R.id.ll_dates);
         act("block", bea, me);
         TestSupport.waitFor(() -> input.getVisibility() == View.GONE && shows(chat, chat.getString(R.string.chat_blocked_msg)));
+        assertEquals(View.GONE, dates.getVisibility());
         act("unblock", bea, me);
         TestSupport.waitFor(() -> input.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, dates.getVisibility());
     }
 }

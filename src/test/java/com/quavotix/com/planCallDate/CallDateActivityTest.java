@@ -48,11 +48,15 @@ public class CallDateActivityTest {
     private JSONObject me, bob;
 
     /**
-     * Signed in, Home open (it loads the wallet and the prices), Bob signed up.
+     * Signed in, matched with Bob (who has a picture, as the sign-up asks), Home open (it loads the
+     * wallet and the prices).
      */
     public HomeActivity openHome() throws Exception {
         me = TestSupport.signIn();
         bob = TestSupport.signUpAt("Bob", 30, 10, 10);
+        TestSupport.patch("profile", new JSONObject().put("profilePic", "http://127.0.0.1:8090/bob.png"), bob.getString("token"));
+        TestSupport.call("POST", "like", new JSONObject().put("targetUserId", bob.getString("id")), me.getString("token"));
+        TestSupport.call("POST", "like", new JSONObject().put("targetUserId", me.getString("id")), bob.getString("token"));
         HomeActivity home = TestSupport.openHome();
         TestSupport.waitFor(() -> "100".equals(((TextView) home.findViewById(R.id.tv_coin_balance)).getText().toString()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
@@ -67,6 +71,15 @@ public class CallDateActivityTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("user_id", bob.getString("id"))
                 .putExtra("user_image", "http://127.0.0.1:8090/bob.png").putExtra("user_name", "Bob")
                 .putExtra("date_type", type.getValue());
+    }
+
+    /**
+     * Bob's chat from the Chats tab, then its control for an audio or a video date.
+     */
+    private static Activity planFromChat(HomeActivity home, int control) throws Exception {
+        Activity chat = TestSupport.chatFromMatchRow(home);
+        TestSupport.tap(chat.findViewById(control));
+        return TestSupport.next(chat);
     }
 
     /**
@@ -95,9 +108,9 @@ public class CallDateActivityTest {
     @Test
     public void plansAnAudioDateWithAReminderAndListsIt() throws Exception {
         HomeActivity home = openHome();
-        TestSupport.tap(home.findViewById(R.id.Dates));
-        Activity screen = TestSupport.start(planIntent(CallDateActivity.class, DateType.AUDIO_DATE));
+        Activity screen = planFromChat(home, R.id.btn_audio_date);
         assertEquals("Audio date", ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        assertEquals("Bob", ((TextView) screen.findViewById(R.id.tv_user_name)).getText().toString());
         long time = (System.currentTimeMillis() + 30 * HOUR) / 60000 * 60000;
         assertEquals("Spend 10 coins to set up this Audio date with Bob", plan(screen, time));
         TestSupport.waitFor(screen::isFinishing);
@@ -115,19 +128,21 @@ public class CallDateActivityTest {
         assertEquals("Audio Date with Bob", event.getContentValues().getAsString(CalendarContract.Events.TITLE));
         assertEquals(CalendarContract.Reminders.CONTENT_URI, calendar.getInsertStatements().get(1).getUri());
 
-        // the open Dates tab loads again and lists it
+        TestSupport.tap(home.findViewById(R.id.Dates));
         RecyclerView pending = home.getSupportFragmentManager().findFragmentByTag("dateFragTag").getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.datesViewpager + ":0").getView().findViewById(R.id.upcoming_list);
         TestSupport.waitFor(() -> pending.getAdapter().getItemCount() == 1);
     }
 
     @Test
-    public void nothingPickedAsksForATime() throws Exception {
-        openHome();
-        Activity screen = TestSupport.start(planIntent(CallDateActivity.class, DateType.VIDEO_DATE));
+    public void aVideoDateFromTheChatAsksForATimeAndRefusesAPastOne() throws Exception {
+        Activity screen = planFromChat(openHome(), R.id.btn_video_date);
         TestSupport.tap(screen.findViewById(R.id.btn_plan_date));
         assertEquals("Pick a day and time first", ShadowToast.getTextOfLatestToast());
+        assertEquals("Spend 15 coins to set up this Video date with Bob", plan(screen, System.currentTimeMillis() - 2 * HOUR));
+        TestSupport.waitFor(() -> "pick a time in the future".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
+        assertEquals(100, coins());
     }
 
     @Test

@@ -187,7 +187,7 @@ public class MyProfilePageTest {
     }
 
     @Test
-    public void anEmailIsSavedOnlyWhenValidAndFree() throws Exception {
+    public void anEmailIsSavedOnlyWhenValidAndFreeAndAnUnchangedOneClosesTheScreen() throws Exception {
         String taken = "bea" + System.nanoTime() + "@example.com", free = "ann" + System.nanoTime() + "@example.com";
         TestSupport.patch("profile", new JSONObject().put("email", taken), TestSupport.signUpAt("Bea", 25, 0, 0).getString("token"));
         MyProfilePage page = open();
@@ -206,6 +206,12 @@ public class MyProfilePageTest {
         answer(page, edit);
         TestSupport.waitFor(() -> free.equals(text(page.getWindow().getDecorView(), R.id.selected_email)));
         assertEquals(free, profile().getString("email"));
+        // unchanged, Next closes the screen at once, as Back does
+        TestSupport.tap(page.findViewById(R.id.email_view));
+        EditEmailActivity unchanged = (EditEmailActivity) TestSupport.next(page);
+        TestSupport.tap(unchanged.findViewById(R.id.btnNext));
+        assertTrue(unchanged.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(unchanged).getResultCode());
     }
 
     @Test

@@ -19,7 +19,8 @@ import javax.inject.Inject;
 /**
  * Screen for editing the email, checked as the registration's email step checks it: it must look
  * valid and be free on the server. The starting value comes from the "email_data" extra, and the
- * accepted email goes back under the same key with RESULT_OK.
+ * accepted email goes back under the same key with RESULT_OK; left unchanged, Next closes the
+ * screen as Back does.
  */
 public class EditEmailActivity extends BaseDaggerActivity implements EmailFrgContract.View {
 
@@ -50,7 +51,9 @@ public class EditEmailActivity extends BaseDaggerActivity implements EmailFrgCon
     @OnClick(R.id.btnNext)
     void onNext() {
         String email = etEmail.getText().toString().trim();
-        if (presenter.validateEmail(email)) {
+        if (email.equals(getIntent().getStringExtra("email_data"))) {
+            finish();
+        } else if (presenter.validateEmail(email)) {
             presenter.checkEmailIdExist(email);
         } else {
             showError(getString(R.string.enter_valid_email));

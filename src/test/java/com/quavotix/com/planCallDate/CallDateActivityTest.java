@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.provider.CalendarContract;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -129,9 +131,11 @@ public class CallDateActivityTest {
         assertEquals(CalendarContract.Reminders.CONTENT_URI, calendar.getInsertStatements().get(1).getUri());
 
         TestSupport.tap(home.findViewById(R.id.Dates));
-        RecyclerView pending = home.getSupportFragmentManager().findFragmentByTag("dateFragTag").getChildFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.datesViewpager + ":0").getView().findViewById(R.id.upcoming_list);
-        TestSupport.waitFor(() -> pending.getAdapter().getItemCount() == 1);
+        FragmentManager pages = home.getSupportFragmentManager().findFragmentByTag("dateFragTag").getChildFragmentManager();
+        TestSupport.waitFor(() -> {
+            Fragment pending = pages.findFragmentByTag("android:switcher:" + R.id.datesViewpager + ":0");
+            return pending != null && ((RecyclerView) pending.getView().findViewById(R.id.upcoming_list)).getAdapter().getItemCount() == 1;
+        });
     }
 
     @Test

@@ -172,6 +172,17 @@ public final class TestSupport {
     }
 
     /**
+     * Whether the user is online on the stand-in, as the app tells it once it reaches the broker.
+     */
+    public static boolean online(JSONObject user) {
+        try {
+            return call("GET", "admin/chat/" + user.getString("id"), null).optBoolean("online");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
      * Home's Chats tab, then the chat of the one match, opened from its match row's options.
      */
     public static ChatMessageActivity chatFromMatchRow(HomeActivity home) throws Exception {

@@ -92,19 +92,11 @@ public class ChatMessageActivityTest {
         client.connect();
         client.subscribe("+/" + bea.getString("id"), (topic, message) ->
                 heard.add(new JSONObject(new String(message.getPayload(), StandardCharsets.UTF_8)).put("topic", topic)));
-        TestSupport.waitFor(() -> online(me));
+        TestSupport.waitFor(() -> TestSupport.online(me));
         act("like", me, bea);
         act("like", bea, me);
         home = TestSupport.openHome();
         chat = TestSupport.chatFromMatchRow(home);
-    }
-
-    private static boolean online(JSONObject user) {
-        try {
-            return state(user).optBoolean("online");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     /**

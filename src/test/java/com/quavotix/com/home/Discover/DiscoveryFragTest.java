@@ -362,6 +362,8 @@ public class DiscoveryFragTest {
         assertEquals("Bea", chat.getStringExtra("receiverName"));
 
         Activity screen = TestSupport.start(chat);
+        // the message goes through the broker, which the app may still be reaching
+        TestSupport.waitFor(() -> TestSupport.online(me));
         ((EditText) screen.findViewById(R.id.et_message)).setText("Hi Bea");
         TestSupport.tap(screen.findViewById(R.id.btn_send));
         TestSupport.waitFor(() -> coins() == 98);

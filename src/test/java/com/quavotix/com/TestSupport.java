@@ -11,7 +11,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -28,6 +30,9 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.MediaType;
@@ -36,6 +41,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -43,6 +49,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -172,14 +179,57 @@ public final class TestSupport {
     }
 
     /**
-     * Whether the user is online on the stand-in, as the app tells it once it reaches the broker.
+     * What the stand-in holds of the user's chats: online (once the app reaches the broker),
+     * blocked, reports, matches, chats.
      */
-    public static boolean online(JSONObject user) {
+    public static JSONObject chatState(JSONObject user) {
         try {
-            return call("GET", "admin/chat/" + user.getString("id"), null).optBoolean("online");
+            return call("GET", "admin/chat/" + user.getString("id"), null);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    public static void like(JSONObject from, JSONObject to) throws Exception {
+        call("POST", "like", new JSONObject().put("targetUserId", to.getString("id")), from.getString("token"));
+    }
+
+    /**
+     * Each likes the other: a match.
+     */
+    public static void match(JSONObject a, JSONObject b) throws Exception {
+        like(a, b);
+        like(b, a);
+    }
+
+    /**
+     * Taps the view that opens the media sheet, then Gallery or Camera in it.
+     */
+    public static void choose(View opener, int option) {
+        tap(opener);
+        tap(ShadowDialog.getLatestDialog().findViewById(option));
+    }
+
+    /**
+     * Answers the picker the activity started last with the file, or with nothing picked.
+     */
+    public static void pick(Activity activity, File file) {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, file == null ? new Intent() : new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /**
+     * The device has a calendar (id 7) and the app may read and write it; the returned resolver
+     * records what is stored.
+     */
+    public static ShadowContentResolver giveCalendar() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        RoboCursor calendars = new RoboCursor();
+        calendars.setColumnNames(Collections.singletonList(CalendarContract.Calendars._ID));
+        calendars.setResults(new Object[][]{{7L}});
+        ShadowContentResolver calendar = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        calendar.setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
+        return calendar;
     }
 
     /**

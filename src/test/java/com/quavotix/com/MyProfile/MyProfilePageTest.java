@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,19 +117,6 @@ public class MyProfilePageTest {
             }
         }
         throw new AssertionError("no option " + option);
-    }
-
-    /**
-     * Answers the picker the activity started last with the file, or with nothing picked.
-     */
-    private static void pick(Activity activity, File file) {
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, file == null ? new Intent() : new Intent().setData(Uri.fromFile(file)));
-    }
-
-    private static void chooseGallery(View opener) {
-        TestSupport.tap(opener);
-        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.gallery_option));
     }
 
     @Test
@@ -252,15 +237,15 @@ public class MyProfilePageTest {
         EditProfileActivity edit = (EditProfileActivity) TestSupport.next(page);
         RecyclerView photos = edit.findViewById(R.id.recycler_view_photo);
         assertEquals(3, photos.getAdapter().getItemCount());
-        chooseGallery(photos.getChildAt(2));
-        pick(edit, null);
+        TestSupport.choose(photos.getChildAt(2), R.id.gallery_option);
+        TestSupport.pick(edit, null);
         TestSupport.waitFor(() -> edit.findViewById(R.id.snackbar_text) != null);
         assertEquals(edit.getString(R.string.file_path_error), text(edit.getWindow().getDecorView(), R.id.snackbar_text));
 
         File png = new File(app.getFilesDir(), "me.png");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", png);
-        chooseGallery(photos.getChildAt(2));
-        pick(edit, png);
+        TestSupport.choose(photos.getChildAt(2), R.id.gallery_option);
+        TestSupport.pick(edit, png);
         TestSupport.waitFor(() -> photos.getAdapter().getItemCount() == 4);
         TestSupport.tap(photos.getChildAt(0));
         TestSupport.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -270,8 +255,8 @@ public class MyProfilePageTest {
         try (RandomAccessFile out = new RandomAccessFile(clip, "rw")) {
             out.setLength(2048);
         }
-        chooseGallery(edit.findViewById(R.id.btn_add_video));
-        pick(edit, clip);
+        TestSupport.choose(edit.findViewById(R.id.btn_add_video), R.id.gallery_option);
+        TestSupport.pick(edit, clip);
         TestSupport.waitFor(() -> edit.findViewById(R.id.btn_add_video).getVisibility() == View.GONE);
         TestSupport.tap(edit.findViewById(R.id.tick_mark));
         answer(page, edit);

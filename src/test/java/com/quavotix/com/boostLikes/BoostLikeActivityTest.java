@@ -19,10 +19,6 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class BoostLikeActivityTest {
 
-    private static void like(JSONObject from, JSONObject to) throws Exception {
-        TestSupport.call("POST", "like", new JSONObject().put("targetUserId", to.getString("id")), from.getString("token"));
-    }
-
     /**
      * A user whose boost runs sees who liked them during it, not before. The chats tab that opens
      * this screen for a subscriber comes with the chats issue; it is opened by its intent.
@@ -32,10 +28,10 @@ public class BoostLikeActivityTest {
         JSONObject before = TestSupport.signIn();
         JSONObject during = TestSupport.signIn();
         JSONObject user = TestSupport.signIn();
-        like(before, user);
+        TestSupport.like(before, user);
         Thread.sleep(5);
         TestSupport.call("PUT", "admin/boost", new JSONObject().put("userId", user.getString("id")).put("minutes", 30));
-        like(during, user);
+        TestSupport.like(during, user);
         BoostLikeActivity likes = (BoostLikeActivity) TestSupport.start(new Intent(RuntimeEnvironment.getApplication(), BoostLikeActivity.class));
         TestSupport.waitFor(() -> likes.rvLikes.getChildCount() > 0);
         assertEquals(1, likes.rvLikes.getAdapter().getItemCount());

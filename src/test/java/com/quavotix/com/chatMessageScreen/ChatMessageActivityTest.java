@@ -68,10 +68,6 @@ public class ChatMessageActivityTest {
         }
     }
 
-    private static JSONObject state(JSONObject user) throws Exception {
-        return TestSupport.call("GET", "admin/chat/" + user.getString("id"), null);
-    }
-
     private static void coins(JSONObject user, int coin) throws Exception {
         TestSupport.call("PUT", "admin/coins", new JSONObject().put("userId", user.getString("id")).put("coin", coin));
     }
@@ -92,9 +88,8 @@ public class ChatMessageActivityTest {
         client.connect();
         client.subscribe("+/" + bea.getString("id"), (topic, message) ->
                 heard.add(new JSONObject(new String(message.getPayload(), StandardCharsets.UTF_8)).put("topic", topic)));
-        TestSupport.waitFor(() -> TestSupport.online(me));
-        act("like", me, bea);
-        act("like", bea, me);
+        TestSupport.waitFor(() -> TestSupport.chatState(me).optBoolean("online"));
+        TestSupport.match(me, bea);
         home = TestSupport.openHome();
         chat = TestSupport.chatFromMatchRow(home);
     }
@@ -152,7 +147,7 @@ public class ChatMessageActivityTest {
         send("Hello Bea");
         TestSupport.waitFor(() -> heard("Message", "payload", "Hello Bea"));
         TestSupport.waitFor(() -> shows(chat, "Hello Bea") && shows(chat, "Sent"));
-        assertTrue(state(me).getJSONArray("chats").toString().contains(bea.getString("id")));
+        assertTrue(TestSupport.chatState(me).getJSONArray("chats").toString().contains(bea.getString("id")));
 
         String id = heard.stream().filter(m -> m.optString("topic").startsWith("Message/")).findFirst().get().getString("id");
         client.publish("Acknowledgement/" + me.getString("id"), new JSONObject().put("from", bea.getString("id"))

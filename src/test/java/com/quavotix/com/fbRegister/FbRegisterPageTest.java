@@ -2,8 +2,6 @@ package com.quavotix.com.fbRegister;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -28,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -84,12 +80,9 @@ public class FbRegisterPageTest {
         System.setProperty("facebook.birthDate", "631152000000");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        Activity login = TestSupport.launch();
-        shadowOf(login.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        login = TestSupport.next(login);
+        Activity login = TestSupport.next(TestSupport.pastSplash());
         TestSupport.tap(login.findViewById(R.id.btnFacebook));
-        Activity from = login;
-        TestSupport.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         FbRegisterPage page = (FbRegisterPage) TestSupport.next(login);
 
         // each step shows what Facebook told
@@ -109,12 +102,10 @@ public class FbRegisterPageTest {
         // the photo is uploaded, the video skipped, then the sign-up waits for the device's place
         FbProfilePicFrg photo = step(page, FbProfilePicFrg.class);
         assertEquals("one step on the back stack each", 3, page.getSupportFragmentManager().getBackStackEntryCount());
-        TestSupport.tap(photo.getView().findViewById(R.id.add_image));
-        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.gallery_option));
+        TestSupport.choose(photo.getView().findViewById(R.id.add_image), R.id.gallery_option);
         File png = new File(page.getFilesDir(), "fb.png");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", png);
-        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
-        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        TestSupport.pick(page, png);
         next(photo);
         TestSupport.tap(step(page, FbProfileVideoFrg.class).getView().findViewById(R.id.skip_page));
         TestSupport.giveLocation(12.5, 77.5);

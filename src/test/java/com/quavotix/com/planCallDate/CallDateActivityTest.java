@@ -1,14 +1,11 @@
 package com.quavotix.com.planCallDate;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.provider.CalendarContract;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -25,12 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,15 +51,10 @@ public class CallDateActivityTest {
         me = TestSupport.signIn();
         bob = TestSupport.signUpAt("Bob", 30, 10, 10);
         TestSupport.patch("profile", new JSONObject().put("profilePic", "http://127.0.0.1:8090/bob.png"), bob.getString("token"));
-        TestSupport.call("POST", "like", new JSONObject().put("targetUserId", bob.getString("id")), me.getString("token"));
-        TestSupport.call("POST", "like", new JSONObject().put("targetUserId", me.getString("id")), bob.getString("token"));
+        TestSupport.match(me, bob);
         HomeActivity home = TestSupport.openHome();
         TestSupport.waitFor(() -> "100".equals(((TextView) home.findViewById(R.id.tv_coin_balance)).getText().toString()));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        RoboCursor calendars = new RoboCursor();
-        calendars.setColumnNames(Collections.singletonList(CalendarContract.Calendars._ID));
-        calendars.setResults(new Object[][]{{7L}});
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
+        TestSupport.giveCalendar();
         return home;
     }
 
@@ -110,6 +99,7 @@ public class CallDateActivityTest {
     @Test
     public void plansAnAudioDateWithAReminderAndListsIt() throws Exception {
         HomeActivity home = openHome();
+        TestSupport.tap(home.findViewById(R.id.Dates));
         Activity screen = planFromChat(home, R.id.btn_audio_date);
         assertEquals("Audio date", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         assertEquals("Bob", ((TextView) screen.findViewById(R.id.tv_user_name)).getText().toString());
@@ -130,12 +120,10 @@ public class CallDateActivityTest {
         assertEquals("Audio Date with Bob", event.getContentValues().getAsString(CalendarContract.Events.TITLE));
         assertEquals(CalendarContract.Reminders.CONTENT_URI, calendar.getInsertStatements().get(1).getUri());
 
-        TestSupport.tap(home.findViewById(R.id.Dates));
-        FragmentManager pages = home.getSupportFragmentManager().findFragmentByTag("dateFragTag").getChildFragmentManager();
-        TestSupport.waitFor(() -> {
-            Fragment pending = pages.findFragmentByTag("android:switcher:" + R.id.datesViewpager + ":0");
-            return pending != null && ((RecyclerView) pending.getView().findViewById(R.id.upcoming_list)).getAdapter().getItemCount() == 1;
-        });
+        // the Dates tab, opened before the chat, loads again and lists it
+        RecyclerView pending = home.getSupportFragmentManager().findFragmentByTag("dateFragTag").getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.datesViewpager + ":0").getView().findViewById(R.id.upcoming_list);
+        TestSupport.waitFor(() -> pending.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -92,22 +91,6 @@ public class RegisterPageTest {
         TestSupport.tap(step.getView().findViewById(R.id.btnNext));
     }
 
-    /**
-     * Taps the view that opens the media sheet, then Gallery or Camera in it.
-     */
-    private static void choose(View opener, int option) {
-        TestSupport.tap(opener);
-        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(option));
-    }
-
-    /**
-     * Answers the picker the activity started last with the file.
-     */
-    private static void pick(Activity activity, File file) {
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
     private File file(String name, long length) throws Exception {
         File file = new File(app.getFilesDir(), name);
         try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
@@ -162,8 +145,8 @@ public class RegisterPageTest {
         enterEmail(page, email);
 
         ProfilePicFrg photo = waitForStep(page, ProfilePicFrg.class);
-        choose(photo.getView().findViewById(R.id.add_image), R.id.gallery_option);
-        pick(page, png());
+        TestSupport.choose(photo.getView().findViewById(R.id.add_image), R.id.gallery_option);
+        TestSupport.pick(page, png());
         TestSupport.waitFor(() -> photo.getView().findViewById(R.id.btnNext).isEnabled());
         assertEquals(View.VISIBLE, photo.getView().findViewById(R.id.user_image).getVisibility());
         // the first upload has no credentials yet: the step fetches them and tries again
@@ -171,9 +154,9 @@ public class RegisterPageTest {
 
         ProfileVideoFrg video = waitForStep(page, ProfileVideoFrg.class);
         File clip = file("clip.mp4", 2048);
-        choose(video.getView().findViewById(R.id.pic_container), R.id.camera_option);
+        TestSupport.choose(video.getView().findViewById(R.id.pic_container), R.id.camera_option);
         CameraInFragmentsActivity camera = (CameraInFragmentsActivity) TestSupport.start(shadowOf(page).peekNextStartedActivityForResult().intent);
-        pick(camera, clip);
+        TestSupport.pick(camera, clip);
         assertTrue(camera.isFinishing());
         shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         TestSupport.waitFor(() -> video.getView().findViewById(R.id.btnNext).isEnabled());
@@ -219,8 +202,8 @@ public class RegisterPageTest {
         enterEmail(page, "big" + number + "@example.com");
         TestSupport.tap(waitForStep(page, ProfilePicFrg.class).getView().findViewById(R.id.skip_page));
         ProfileVideoFrg video = waitForStep(page, ProfileVideoFrg.class);
-        choose(video.getView().findViewById(R.id.pic_container), R.id.gallery_option);
-        pick(page, file("big.mp4", 10 * 1024 * 1024 + 1));
+        TestSupport.choose(video.getView().findViewById(R.id.pic_container), R.id.gallery_option);
+        TestSupport.pick(page, file("big.mp4", 10 * 1024 * 1024 + 1));
         TestSupport.waitFor(() -> page.getString(R.string.profile_size_limit_msg).equals(snackbar(page)));
         assertFalse(video.getView().findViewById(R.id.btnNext).isEnabled());
         assertEquals(View.VISIBLE, video.getView().findViewById(R.id.pic_container).getVisibility());

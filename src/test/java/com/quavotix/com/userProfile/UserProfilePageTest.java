@@ -51,17 +51,6 @@ public class UserProfilePageTest {
     }
 
     /**
-     * What the stand-in holds of my reports and blocks.
-     */
-    private JSONObject chatState() {
-        try {
-            return TestSupport.call("GET", "admin/chat/" + me.getString("id"), null);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /**
      * Bob's profile as a list that knows only his id opens it.
      */
     private UserProfilePage open() throws Exception {
@@ -131,8 +120,7 @@ public class UserProfilePageTest {
 
     @Test
     public void aMatchIsReportedAndBlockedFromTheMenu() throws Exception {
-        TestSupport.call("POST", "like", new JSONObject().put("targetUserId", bob.getString("id")), me.getString("token"));
-        TestSupport.call("POST", "like", new JSONObject().put("targetUserId", me.getString("id")), bob.getString("token"));
+        TestSupport.match(me, bob);
         UserProfilePage page = open();
         TestSupport.tap(page.findViewById(R.id.menu_button));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.report_button));
@@ -140,12 +128,12 @@ public class UserProfilePageTest {
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_report);
         shadowOf(page.getMainLooper()).idle();
         reasons.getChildAt(0).performClick();
-        TestSupport.waitFor(() -> chatState().optJSONArray("reports").length() == 1);
+        TestSupport.waitFor(() -> TestSupport.chatState(me).optJSONArray("reports").length() == 1);
 
         TestSupport.tap(page.findViewById(R.id.menu_button));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.block_button));
         TestSupport.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith(page.getString(R.string.user_block_successful_msg)));
-        assertEquals(1, chatState().optJSONArray("blocked").length());
+        assertEquals(1, TestSupport.chatState(me).optJSONArray("blocked").length());
         TestSupport.tap(page.findViewById(R.id.menu_button));
         assertEquals(page.getString(R.string.unblock_text) + " Bob",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.block_button)).getText().toString());

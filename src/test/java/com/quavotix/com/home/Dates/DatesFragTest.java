@@ -1,6 +1,5 @@
 package com.quavotix.com.home.Dates;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentUris;
@@ -28,11 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -195,12 +191,7 @@ public class DatesFragTest {
         JSONObject cat = user("Cat");
         String id = date(me, cat, 24, "accepted");
         new PreferencesHelper(RuntimeEnvironment.getApplication()).setDateEventId(cat.getString("id"), "5");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        RoboCursor calendars = new RoboCursor();
-        calendars.setColumnNames(Collections.singletonList(CalendarContract.Calendars._ID));
-        calendars.setResults(new Object[][]{{7L}});
-        ShadowContentResolver calendar = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
-        calendar.setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
+        ShadowContentResolver calendar = TestSupport.giveCalendar();
         openDates();
         waitForRows(1, 1);
         TestSupport.tap(list(1).getChildAt(0).findViewById(R.id.reschedule_button));

@@ -41,7 +41,6 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -196,9 +195,6 @@ public class DiscoveryFragTest {
         assertEquals("Bea, 25", topCard());
     }
 
-    /**
-     * Three cards disliked on the first page: the next page brings the rest, none skipped or twice.
-     */
     @Test
     public void savedSearchPreferencesSearchAgain() throws Exception {
         user("Bea", 25, 1);
@@ -222,6 +218,9 @@ public class DiscoveryFragTest {
         assertEquals("Bea, 25", topCard());
     }
 
+    /**
+     * Three cards disliked on the first page: the next page brings the rest, none skipped or twice.
+     */
     @Test
     public void scrollingNearTheEndOfTheListLoadsTheNextPage() throws Exception {
         Set<String> left = new HashSet<>();
@@ -363,7 +362,7 @@ public class DiscoveryFragTest {
 
         Activity screen = TestSupport.start(chat);
         // the message goes through the broker, which the app may still be reaching
-        TestSupport.waitFor(() -> TestSupport.online(me));
+        TestSupport.waitFor(() -> TestSupport.chatState(me).optBoolean("online"));
         ((EditText) screen.findViewById(R.id.et_message)).setText("Hi Bea");
         TestSupport.tap(screen.findViewById(R.id.btn_send));
         TestSupport.waitFor(() -> coins() == 98);

@@ -58,21 +58,12 @@ public class ChatsFragmentTest {
         return TestSupport.signUpAt(name, 30, 10, 10);
     }
 
-    private static void like(JSONObject from, JSONObject to) throws Exception {
-        TestSupport.call("POST", "like", new JSONObject().put("targetUserId", to.getString("id")), from.getString("token"));
-    }
-
-    private static void match(JSONObject a, JSONObject b) throws Exception {
-        like(a, b);
-        like(b, a);
-    }
-
     /**
      * Signs in (the chat link opens), lets `before` set up the stand-in, then opens Home's Chats tab.
      */
     private void open(Runnable before) throws Exception {
         me = TestSupport.signIn();
-        TestSupport.waitFor(() -> state(me).optBoolean("online"));
+        TestSupport.waitFor(() -> TestSupport.chatState(me).optBoolean("online"));
         before.run();
         home = TestSupport.openHome();
         home.findViewById(R.id.Chats).performClick();
@@ -115,29 +106,18 @@ public class ChatsFragmentTest {
         client.publish("Message/" + me.getString("id"), message.toString().getBytes(StandardCharsets.UTF_8), 1, false);
     }
 
-    /**
-     * What the stand-in holds of the user's chats: blocked, reports, matches, chats.
-     */
-    private static JSONObject state(JSONObject user) {
-        try {
-            return TestSupport.call("GET", "admin/chat/" + user.getString("id"), null);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     @Test
     public void matchRowShowsTheStandInsMatchesAndRefreshReloads() throws Exception {
         JSONObject bea = other("Bea");
         open(() -> {
             try {
-                match(me, bea);
+                TestSupport.match(me, bea);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         });
         assertEquals(1, matchCount());
-        match(me, other("Cora"));
+        TestSupport.match(me, other("Cora"));
         chats.onRefresh();
         TestSupport.waitFor(() -> matchCount() == 2);
     }
@@ -155,8 +135,8 @@ public class ChatsFragmentTest {
         JSONObject bea = other("Bea"), cora = other("Cora");
         open(() -> {
         });
-        match(me, bea);
-        match(me, cora);
+        TestSupport.match(me, bea);
+        TestSupport.match(me, cora);
         TestSupport.waitFor(() -> matchCount() == 2);
         TestSupport.call("POST", "unmatch", new JSONObject().put("targetUserId", me.getString("id")), cora.getString("token"));
         TestSupport.waitFor(() -> matchCount() == 1);
@@ -196,7 +176,7 @@ public class ChatsFragmentTest {
         JSONObject bea = other("Bea");
         open(() -> {
             try {
-                match(me, bea);
+                TestSupport.match(me, bea);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -211,17 +191,17 @@ public class ChatsFragmentTest {
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_report);
         shadowOf(home.getMainLooper()).idle();
         reasons.getChildAt(1).performClick();
-        TestSupport.waitFor(() -> state(me).optJSONArray("reports").length() == 1);
+        TestSupport.waitFor(() -> TestSupport.chatState(me).optJSONArray("reports").length() == 1);
 
         rowAction(0, R.id.block);
-        TestSupport.waitFor(() -> state(me).optJSONArray("blocked").length() == 1);
+        TestSupport.waitFor(() -> TestSupport.chatState(me).optJSONArray("blocked").length() == 1);
         rowAction(0, R.id.unblock);
-        TestSupport.waitFor(() -> state(me).optJSONArray("blocked").length() == 0);
+        TestSupport.waitFor(() -> TestSupport.chatState(me).optJSONArray("blocked").length() == 0);
 
         rowAction(0, R.id.delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.waitFor(() -> chatList().getAdapter().getItemCount() == 0);
-        assertEquals(0, state(me).optJSONArray("chats").length());
+        assertEquals(0, TestSupport.chatState(me).optJSONArray("chats").length());
     }
 
     @Test
@@ -229,7 +209,7 @@ public class ChatsFragmentTest {
         JSONObject bea = other("Bea");
         open(() -> {
             try {
-                match(me, bea);
+                TestSupport.match(me, bea);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -239,7 +219,7 @@ public class ChatsFragmentTest {
         shadowOf(home.getMainLooper()).idle();
         rowAction(0, R.id.unmatch);
         TestSupport.waitFor(() -> chatList().getAdapter().getItemCount() == 0);
-        assertEquals(0, state(me).optJSONArray("matches").length());
+        assertEquals(0, TestSupport.chatState(me).optJSONArray("matches").length());
         assertEquals("", AppController.getInstance().findDocumentIdOfReceiver(bea.getString("id"), ""));
     }
 
@@ -248,7 +228,7 @@ public class ChatsFragmentTest {
         JSONObject bea = other("Bea");
         open(() -> {
             try {
-                match(me, bea);
+                TestSupport.match(me, bea);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

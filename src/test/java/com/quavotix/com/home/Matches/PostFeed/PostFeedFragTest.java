@@ -68,8 +68,7 @@ public class PostFeedFragTest {
 
     private static JSONObject matchedWith(JSONObject user, String name) throws Exception {
         JSONObject other = TestSupport.signUpAt(name, 30, 10, 10);
-        TestSupport.call("POST", "like", new JSONObject().put("targetUserId", other.getString("id")), user.getString("token"));
-        TestSupport.call("POST", "like", new JSONObject().put("targetUserId", user.getString("id")), other.getString("token"));
+        TestSupport.match(user, other);
         return other;
     }
 
@@ -107,17 +106,6 @@ public class PostFeedFragTest {
 
     private JSONArray myFeed() throws Exception {
         return TestSupport.call("GET", "posts", null, me.getString("token")).getJSONArray("data");
-    }
-
-    /**
-     * The posts and users that the user reported, as the stand-in holds them.
-     */
-    private JSONArray myReports() {
-        try {
-            return TestSupport.call("GET", "admin/chat/" + me.getString("id"), null).getJSONArray("reports");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     @Test
@@ -256,8 +244,8 @@ public class PostFeedFragTest {
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_report);
         shadowOf(Looper.getMainLooper()).idle();
         reasons.getChildAt(0).performClick();
-        TestSupport.waitFor(() -> myReports().length() == 1);
-        assertEquals(bobsPost, myReports().getJSONObject(0).getString("targetPostId"));
+        TestSupport.waitFor(() -> TestSupport.chatState(me).optJSONArray("reports").length() == 1);
+        assertEquals(bobsPost, TestSupport.chatState(me).getJSONArray("reports").getJSONObject(0).getString("targetPostId"));
 
         TestSupport.tap(row(0).findViewById(R.id.ivPostlistPostMessage));
         Intent chat = shadowOf(home).getNextStartedActivity();

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -48,6 +49,7 @@ import com.quavotix.com.home.Discover.Model.UserItemPojo;
 import com.quavotix.com.home.Matches.MatchesFrag;
 import com.quavotix.com.home.Prospects.ProspectsFrg;
 import com.quavotix.com.networking.NetworkService;
+import com.quavotix.com.util.App_permission;
 import com.quavotix.com.util.CustomVideoView.NoInterNetView;
 import com.quavotix.com.util.localization.activity.BaseDaggerActivity;
 import com.squareup.otto.Bus;
@@ -101,6 +103,8 @@ public class HomeActivity extends BaseDaggerActivity implements HomeContract.Vie
     NetworkService networkService;
     @Inject
     Activity activity;
+    @Inject
+    App_permission app_permission;
 
     @BindView(R.id.no_internetView)
     NoInterNetView noInterNetView;
@@ -767,6 +771,17 @@ public class HomeActivity extends BaseDaggerActivity implements HomeContract.Vie
             } else {
                 super.onActivityResult(requestCode, resultCode, data);
             }
+        }
+    }
+
+    /**
+     * A request that a page's presenter made in the activity's name (the Dates tab's calendar)
+     * is answered through the App_permission that the pages share.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (!app_permission.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 

@@ -12,6 +12,7 @@ import com.quavotix.com.home.Discover.Model.UserItemPojo;
 import com.quavotix.com.home.Matches.MatchesFrag;
 import com.quavotix.com.home.Prospects.ProspectsFrg;
 import com.quavotix.com.networking.NetworkService;
+import com.quavotix.com.util.App_permission;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -52,6 +53,8 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   private final Provider<NetworkService> networkServiceProvider;
 
+  private final Provider<App_permission> app_permissionProvider;
+
   /**
    * Providers are only stored here; none is called until injectMembers runs.
    */
@@ -65,7 +68,8 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
       Provider<FragmentManager> fragmentManagerProvider,
       Provider<HomeContract.Presenter> presenterProvider,
       Provider<ArrayList<UserItemPojo>> userListProvider,
-      Provider<NetworkService> networkServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<App_permission> app_permissionProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.activityProvider = activityProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -78,6 +82,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     this.presenterProvider = presenterProvider;
     this.userListProvider = userListProvider;
     this.networkServiceProvider = networkServiceProvider;
+    this.app_permissionProvider = app_permissionProvider;
   }
 
   /**
@@ -96,8 +101,9 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
       Provider<FragmentManager> fragmentManagerProvider,
       Provider<HomeContract.Presenter> presenterProvider,
       Provider<ArrayList<UserItemPojo>> userListProvider,
-      Provider<NetworkService> networkServiceProvider) {
-    return new HomeActivity_MembersInjector(androidInjectorProvider, activityProvider, dataSourceProvider, discoveryFrgProvider, prospectsFrgProvider, datesFrgProvider, matchesFragmentProvider, appSettingFrgProvider, fragmentManagerProvider, presenterProvider, userListProvider, networkServiceProvider);
+      Provider<NetworkService> networkServiceProvider,
+      Provider<App_permission> app_permissionProvider) {
+    return new HomeActivity_MembersInjector(androidInjectorProvider, activityProvider, dataSourceProvider, discoveryFrgProvider, prospectsFrgProvider, datesFrgProvider, matchesFragmentProvider, appSettingFrgProvider, fragmentManagerProvider, presenterProvider, userListProvider, networkServiceProvider, app_permissionProvider);
   }
 
   @Override
@@ -119,6 +125,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     injectPresenter(instance, presenterProvider.get());
     injectUserList(instance, userListProvider.get());
     injectNetworkService(instance, networkServiceProvider.get());
+    injectApp_permission(instance, app_permissionProvider.get());
   }
 
   /**
@@ -191,7 +198,12 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   @InjectedFieldSignature("com.quavotix.com.home.HomeActivity.networkService")
   public static void injectNetworkService(HomeActivity instance, NetworkService networkService) {
-    // Last field set; after this, every injected HomeActivity field holds a provided value.
     instance.networkService = networkService;
+  }
+
+  @InjectedFieldSignature("com.quavotix.com.home.HomeActivity.app_permission")
+  public static void injectApp_permission(HomeActivity instance, App_permission app_permission) {
+    // Last field set; after this, every injected HomeActivity field holds a provided value.
+    instance.app_permission = app_permission;
   }
 }

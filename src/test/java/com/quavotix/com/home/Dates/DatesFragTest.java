@@ -1,10 +1,12 @@
 package com.quavotix.com.home.Dates;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.CalendarContract;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -186,12 +189,14 @@ public class DatesFragTest {
     }
 
     @Test
-    public void reschedulingAnUpcomingDateSendsTheNewTimeAndMovesTheReminder() throws Exception {
+    public void reschedulingAnUpcomingDateSendsTheNewTimeAndMovesTheReminderOnceTheCalendarIsAllowed() throws Exception {
         me = TestSupport.signIn();
         JSONObject cat = user("Cat");
         String id = date(me, cat, 24, "accepted");
         new PreferencesHelper(RuntimeEnvironment.getApplication()).setDateEventId(cat.getString("id"), "5");
         ShadowContentResolver calendar = TestSupport.giveCalendar();
+        // the calendar is not yet allowed: the reschedule asks for it
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         openDates();
         waitForRows(1, 1);
         TestSupport.tap(list(1).getChildAt(0).findViewById(R.id.reschedule_button));
@@ -221,6 +226,10 @@ public class DatesFragTest {
                 .getJSONObject("data").getJSONObject("coins").getInt("coin"));
         waitForRows(0, 1);
         assertEquals(0, list(1).getAdapter().getItemCount());
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 5), calendar.getDeleteStatements().get(0).getUri());
         assertEquals(time, (long) calendar.getInsertStatements().get(0).getContentValues().getAsLong(CalendarContract.Events.DTSTART));
     }

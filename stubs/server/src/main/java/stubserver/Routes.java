@@ -605,11 +605,8 @@ final class Routes {
     /** The feed: the caller's posts and those of the caller's matches, newest first. */
     private Reply feed(Req q) {
         User u = store.auth(q);
-        List<Map<String, Object>> data = store.posts.values().stream()
-                .filter(p -> store.users.containsKey(p.userId) && (p.userId.equals(u.id) || u.matches.contains(p.userId)))
-                .sorted(java.util.Comparator.comparingLong((Store.Post p) -> p.postedOn).thenComparing(p -> p.id).reversed())
-                .map(p -> store.postItem(p, u)).toList();
-        return Reply.json(200, obj("data", data));
+        return Reply.json(200, obj("data", store.postItems(p -> store.users.containsKey(p.userId)
+                && (p.userId.equals(u.id) || u.matches.contains(p.userId)), u)));
     }
 
     /** {postId, type}: type 1 likes the post, 0 takes the like back; answers the likes it has. */

@@ -357,10 +357,7 @@ final class Store {
         m.put("isMatch", me.matches.contains(u.id) ? 1 : 0);
         m.put("blockedByMe", me.blocked.contains(u.id) ? 1 : 0);
         m.put("blocked", u.blocked.contains(me.id) ? 1 : 0);
-        List<Map<String, Object>> moments = new ArrayList<>();
-        posts.values().stream().filter(p -> p.userId.equals(u.id))
-                .sorted(java.util.Comparator.comparingLong((Post p) -> p.postedOn).thenComparing(p -> p.id).reversed()).forEach(p -> moments.add(postItem(p, me)));
-        m.put("moments", moments);
+        m.put("moments", postItems(p -> p.userId.equals(u.id), me));
         m.put("instaGramProfileId", u.instagramId);
         m.put("instagramName", u.instagramName);
         List<Map<String, Object>> lists = myPreferences(u);
@@ -372,6 +369,13 @@ final class Store {
             m.put("contactNumber", u.contactNumber);
         }
         return m;
+    }
+
+    /** The posts that `which` takes, newest first, as `me` sees them. */
+    List<Map<String, Object>> postItems(java.util.function.Predicate<Post> which, User me) {
+        return posts.values().stream().filter(which)
+                .sorted(java.util.Comparator.comparingLong((Post p) -> p.postedOn).thenComparing(p -> p.id).reversed())
+                .map(p -> postItem(p, me)).toList();
     }
 
     /** A post as the app's PostListPojo names its fields, as `me` sees it; typeFlag 1 is a moment (4, a bio update, is not made here). */

@@ -79,10 +79,6 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, Prof
      * Whether the media being picked is the video rather than a photo.
      */
     private boolean pickingVideo;
-    /**
-     * A capture of the system camera, when it made one.
-     */
-    private File tempFile;
 
     @Inject
     EditProfilePresenter() {
@@ -197,9 +193,14 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, Prof
         }
     }
 
+    /**
+     * This screen takes pictures and videos with the in-app camera only (launchCameraScreen), so
+     * there is never a system camera capture: this, upDateToGallery and getRecentTempVideo have
+     * none to check, show or give.
+     */
     @Override
     public boolean isValidMediaSize() {
-        return tempFile != null && isValidMediaSize(tempFile.getPath());
+        return false;
     }
 
     /**
@@ -214,12 +215,11 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, Prof
 
     @Override
     public void upDateToGallery() {
-        if (tempFile != null) activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).setData(Uri.fromFile(tempFile)));
     }
 
     @Override
     public String getRecentTempVideo() {
-        return tempFile == null ? null : tempFile.getPath();
+        return null;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -29,7 +30,6 @@ import dagger.android.DaggerApplication;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -279,8 +279,10 @@ public class AppController extends DaggerApplication {
         try {
             if (mqttClient != null) {
                 mqttClient.disconnect();
+                mqttClient.close();
             }
-            mqttClient = new MqttAsyncClient(getString(R.string.mqtt_broker_url), userId + "-" + UUID.randomUUID(), new MemoryPersistence());
+            mqttClient = new MqttAsyncClient(getString(R.string.mqtt_broker_url),
+                    userId + "-" + Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID), new MemoryPersistence());
             mqttClient.setCallback(new MqttCallback() {
                 @Override
                 public void connectionLost(Throwable cause) {
@@ -431,12 +433,18 @@ public class AppController extends DaggerApplication {
         if (mqttClient != null) {
             try {
                 mqttClient.disconnect();
+                mqttClient.close();
             } catch (MqttException e) {
                 e.printStackTrace();
             }
             mqttClient = null;
         }
-        getSharedPreferences().edit().clear().apply();
+        String indexDocId = getSharedPreferences().getString("indexDocId", null);
+        SharedPreferences.Editor editor = getSharedPreferences().edit().clear();
+        if (indexDocId != null) {
+            editor.putString("indexDocId", indexDocId);
+        }
+        editor.apply();
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

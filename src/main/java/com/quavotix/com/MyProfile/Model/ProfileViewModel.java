@@ -71,10 +71,10 @@ public class ProfileViewModel  {
         View view = activity.getLayoutInflater().inflate(R.layout.user_loading_onfo_view, null);
         view.findViewById(R.id.loading_progress).setVisibility(View.GONE);
         view.findViewById(R.id.connection_error_icon).setVisibility(View.VISIBLE);
-        TextView mMessageText = view.findViewById(R.id.message_text);
-        mMessageText.setVisibility(View.GONE);
+        view.findViewById(R.id.message_text).setVisibility(View.GONE);
+        TextView mMessageText = view.findViewById(R.id.error_message);
         mMessageText.setText(errorMsg);
-        view.findViewById(R.id.error_message).setVisibility(View.VISIBLE);
+        mMessageText.setVisibility(View.VISIBLE);
         Button retryBtn = view.findViewById(R.id.btn_retry);
         retryBtn.setTypeface(typeFaceManager.getCircularAirBold());
         retryBtn.setVisibility(View.VISIBLE);

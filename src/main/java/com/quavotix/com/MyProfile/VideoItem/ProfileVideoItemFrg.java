@@ -110,7 +110,10 @@ public class ProfileVideoItemFrg extends DaggerFragment implements VideoItemCont
 
     @Override
     public void onDestroy() {
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroy();
     }
 
@@ -164,9 +167,18 @@ public class ProfileVideoItemFrg extends DaggerFragment implements VideoItemCont
             ijkVideoView.start();
 
         } catch (Exception e) {
-            // Setup failures, including a null URL, are only printed. The views are left as they
-            // were.
+            // Setup failures, including a null URL, are printed, and the thumbnail and play icon
+            // are restored so a tap on the icon can try again.
             e.printStackTrace();
+            if (pbProgress != null) {
+                pbProgress.setVisibility(View.GONE);
+            }
+            if (play_icon != null) {
+                play_icon.setVisibility(View.VISIBLE);
+            }
+            if (thumbnail != null) {
+                thumbnail.setVisibility(View.VISIBLE);
+            }
 
         }
     }
@@ -193,13 +205,18 @@ public class ProfileVideoItemFrg extends DaggerFragment implements VideoItemCont
 
     /**
      * Any URL containing "mp4" anywhere is returned unchanged. Otherwise everything after the last
-     * dot is replaced; a URL with no dot becomes just "mp4".
+     * dot is replaced; a URL whose last path segment has no dot gets ".mp4" appended.
      */
     private static String change_video_foramte(String url) {
         String video_url = url;
         if (!url.contains("mp4")) {
-            String url_char = url.substring(0, url.lastIndexOf(".") + 1);
-            video_url = url_char + "mp4";
+            int dot = url.lastIndexOf(".");
+            if (dot > url.lastIndexOf("/")) {
+                String url_char = url.substring(0, dot + 1);
+                video_url = url_char + "mp4";
+            } else {
+                video_url = url + ".mp4";
+            }
         }
         return video_url;
     }
@@ -242,6 +259,10 @@ public class ProfileVideoItemFrg extends DaggerFragment implements VideoItemCont
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**

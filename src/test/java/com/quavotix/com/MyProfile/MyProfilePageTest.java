@@ -31,6 +31,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -211,7 +212,9 @@ public class MyProfilePageTest {
         assertEquals("male", profile().getString("gender"));
 
         TestSupport.tap(row(page.getWindow().getDecorView(), "Children"));
-        EditPrefActivity answer = (EditPrefActivity) TestSupport.next(page);
+        // Turned, as a rotation does, the answer page still shows its question.
+        EditPrefActivity answer = Robolectric.buildActivity(EditPrefActivity.class, shadowOf(page).getNextStartedActivity())
+                .setup().recreate().get();
         TestSupport.waitFor(() -> answer.findViewById(R.id.option_list) != null);
         tapOption(answer, "Yes");
         tapOption(answer, "No");

@@ -98,6 +98,8 @@ public class NewListdataFrg extends DaggerFragment implements NewListdataFrgCont
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         presenter.takeView(this);
+        if (current_item == null)
+            setPreferenceItem(utility.getGson().fromJson(activity.getIntent().getStringExtra("pref_data"), PrefData.class));
         first_title.setTypeface(typeFaceManager.getCircularAirBold());
         second_title.setTypeface(typeFaceManager.getCircularAirBold());
         skip_page.setTypeface(typeFaceManager.getCircularAirBook());

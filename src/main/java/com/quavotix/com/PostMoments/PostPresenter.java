@@ -90,7 +90,7 @@ public class PostPresenter implements PostContract.Presenter {
                     public void onNext(Response<ResponseBody> signupResponse) {
                         try {
                             // Progress is hidden before the status check, so it closes for every
-                            // response code. A code other than 200 only hides it.
+                            // response code.
                             loadingProgress.cancel();
                             if (signupResponse.code() == 200) {
 
@@ -100,6 +100,10 @@ public class PostPresenter implements PostContract.Presenter {
                                     view.updatedSuccessfully();
                                 }
 
+                            } else if (signupResponse.code() == 401) {
+                                AppController.getInstance().appLogout();
+                            } else if (view != null) {
+                                view.showError(model.getError(signupResponse));
                             }
                         } catch (Exception e) {
                         }
@@ -163,6 +167,8 @@ public class PostPresenter implements PostContract.Presenter {
                                 uploadToCloudinary(filePath, false);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (view != null)
+                                    view.showMessage("upload failed from cloudinary");
                             }
                         } else if (signupResponse.code() == 401) {
                             // A 401 ends the session instead of showing an error.
@@ -179,6 +185,8 @@ public class PostPresenter implements PostContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         loadingProgress.cancel();
+                        if (view != null)
+                            view.showMessage("upload failed from cloudinary");
                     }
                 });
     }

@@ -178,7 +178,7 @@ public class MyPreferencePagePresenter implements MyPreferencePageContract.Prese
                                         view.showError(model.getError(response));
                                     }
                                 }
-                            }catch (IOException e){
+                            }catch (IOException | RuntimeException e){
                                 if(view!=null){
                                     view.showError(e.getMessage());
                                 }

@@ -60,6 +60,7 @@ public class ListdataFrgPresenter implements ListdataFrgContract.Presenter {
         view = null;
         // Disposes any pending request so its callbacks stop once the view is gone.
         compositeDisposable.clear();
+        progressDialog.cancel();
     }
 
     /**

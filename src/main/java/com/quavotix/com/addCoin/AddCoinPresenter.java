@@ -141,6 +141,18 @@ public class AddCoinPresenter implements AddCoinContract.Presenter, ItemActionCa
                         }
                         model.updateCoinWalletBalanceBy(coinValue);
                         adminCoinObserver.publishData(true);
+                    } else if (response.code() == 401) {
+                        AppController.getInstance().appLogout();
+                    } else {
+                        try {
+                            if (view != null) {
+                                view.showError(response.errorBody().string());
+                            }
+                        } catch (Exception e) {
+                            if (view != null) {
+                                view.showError(activity.getString(R.string.api_server_error));
+                            }
+                        }
                     }
                 }
 
@@ -186,6 +198,9 @@ public class AddCoinPresenter implements AddCoinContract.Presenter, ItemActionCa
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    if (view != null) {
+                                        view.showError(activity.getString(R.string.api_server_error));
+                                    }
                                 }
                             } else if (response.code() == 401) {
                                 AppController.getInstance().appLogout();

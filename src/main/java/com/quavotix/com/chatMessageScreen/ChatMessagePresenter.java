@@ -359,6 +359,12 @@ public class ChatMessagePresenter implements ChatMessageContract.Presenter, Coin
                             if (response.code() == 200) {
                                 try {
                                     model.parseCoinBalance(response.body().string());
+                                    if (forSuperlike) {
+                                        forSuperlike = false;
+                                        if (!TextUtils.isEmpty(model.getCoinBalance()) && !model.getCoinBalance().equals("0")) {
+                                            doSuperLike(userId);
+                                        }
+                                    }
 
                                     // Coin config is fetched only after the balance arrives and
                                     // only when the model lacks it, so the two requests run one

@@ -47,6 +47,12 @@ public class CommentPostActivity extends BaseDaggerActivity implements CommentPo
         presenter.getComments();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.dropView();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.btnSendComment)
     void sendComment() {
         presenter.addComment(etComment.getText().toString());

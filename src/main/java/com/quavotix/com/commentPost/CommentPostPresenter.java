@@ -10,6 +10,7 @@ import com.quavotix.com.networking.NetworkService;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,6 +36,8 @@ public class CommentPostPresenter implements CommentPostContract.Presenter {
     @Inject
     CommentModel model;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     @Inject
     CommentPostPresenter() {
     }
@@ -45,6 +48,7 @@ public class CommentPostPresenter implements CommentPostContract.Presenter {
 
     @Override
     public void dropView() {
+        disposables.clear();
     }
 
     private String postId() {
@@ -56,7 +60,7 @@ public class CommentPostPresenter implements CommentPostContract.Presenter {
      * failure is shown.
      */
     private void call(Single<Response<ResponseBody>> request, Consumer<String> answer) {
-        request.subscribeOn(Schedulers.io())
+        disposables.add(request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.code() == 200) {
@@ -66,7 +70,7 @@ public class CommentPostPresenter implements CommentPostContract.Presenter {
                     } else {
                         view.showMessage(model.getError(response));
                     }
-                }, e -> view.showMessage(activity.getString(R.string.api_server_error)));
+                }, e -> view.showMessage(activity.getString(R.string.api_server_error))));
     }
 
     @Override

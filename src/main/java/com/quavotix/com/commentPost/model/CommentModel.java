@@ -43,8 +43,8 @@ public class CommentModel extends BaseModel {
         try {
 
             CommentPostPojo commentPostPojo = utility.getGson().fromJson(object,CommentPostPojo.class);
+            ArrayList<CommentPostDataPojo> dataPojos = new ArrayList<>(commentPostPojo.getData());
             commentPostList.clear();
-            ArrayList<CommentPostDataPojo> dataPojos = commentPostPojo.getData();
             commentPostList.addAll(dataPojos);
             adapter.notifyDataSetChanged();
 

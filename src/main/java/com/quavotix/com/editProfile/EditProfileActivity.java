@@ -391,6 +391,7 @@ public class EditProfileActivity extends BaseDaggerActivity implements EditProfi
     protected void onDestroy() {
         super.onDestroy();
         Log.w(EditProfileActivity.class.getName(), "onDestroy() is called!!");
+        presenter.dropView();
         // Unbinding clears the bound view fields, so later view calls must tolerate nulls.
         unbinder.unbind();
     }

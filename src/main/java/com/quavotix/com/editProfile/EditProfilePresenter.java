@@ -91,6 +91,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, Prof
 
     @Override
     public void dropView() {
+        compositeDisposable.clear();
         view = null;
     }
 
@@ -232,14 +233,14 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, Prof
             view.showVideoLoading(true);
             compositeDisposable.add(videoCompressor.compressVideo(path).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(compressed -> upload(compressed.getPath(), true), e -> onUploadFailed(e.getMessage())));
+                    .subscribe(compressed -> upload(compressed.getPath(), true, true), e -> onUploadFailed(e.getMessage(), true)));
         } else if (!imageProcessor.isProperImage(path)) {
             view.showError(activity.getString(R.string.improper_image_message));
         } else {
             compositeDisposable.add(Single.fromCallable(() -> compressImage.compressImage(path, appFileManger.createImageFile()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(compressed -> upload(compressed, true), e -> onUploadFailed(e.getMessage())));
+                    .subscribe(compressed -> upload(compressed, true, false), e -> onUploadFailed(e.getMessage(), false)));
         }
     }
 
@@ -248,14 +249,18 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, Prof
      * again.
      */
     private void upload(String path, boolean retry) {
+        upload(path, retry, pickingVideo);
+    }
+
+    private void upload(String path, boolean retry, boolean video) {
         if (!networkStateHolder.isConnected()) {
-            onUploadFailed(activity.getString(R.string.no_internet_error));
+            onUploadFailed(activity.getString(R.string.no_internet_error), video);
             return;
         }
         UploaderCallback callback = new UploaderCallback() {
             @Override
             public void onSuccess(String url, String second, int width, int height) {
-                if (pickingVideo) {
+                if (video) {
                     model.setVideo(url, second);
                     if (view != null) {
                         view.showVideoLoading(false);
@@ -271,35 +276,43 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, Prof
             @Override
             public void onError(String error) {
                 if (retry && error.equals(UploadManager.UN_CAUGHT_ERROR)) {
-                    getCloudinaryDetails(path);
+                    getCloudinaryDetails(path, video);
                 } else {
-                    onUploadFailed(error);
+                    onUploadFailed(error, video);
                 }
             }
         };
-        if (pickingVideo) uploadManager.uploadVideoFile(path, callback);
+        if (video) uploadManager.uploadVideoFile(path, callback);
         else uploadManager.uploadFile(path, callback);
     }
 
     private void getCloudinaryDetails(String path) {
+        getCloudinaryDetails(path, pickingVideo);
+    }
+
+    private void getCloudinaryDetails(String path, boolean video) {
         compositeDisposable.add(service.getCloudinaryDetail().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.code() == 200) {
                         model.parseClodinaryDetail(response.body().string());
-                        upload(path, false);
+                        upload(path, false, video);
                     } else if (response.code() == 401) {
                         AppController.getInstance().appLogout();
                     } else {
-                        onUploadFailed(model.getError(response));
+                        onUploadFailed(model.getError(response), video);
                     }
-                }, e -> onUploadFailed(e.getMessage())));
+                }, e -> onUploadFailed(e.getMessage(), video)));
     }
 
     private void onUploadFailed(String error) {
+        onUploadFailed(error, pickingVideo);
+    }
+
+    private void onUploadFailed(String error, boolean video) {
         if (view == null) return;
         view.showError(error);
-        if (pickingVideo) {
+        if (video) {
             view.showVideoLoading(false);
             view.showAddVideoButton(!model.hasVideo());
         }
@@ -323,6 +336,7 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, Prof
                         view.showError(model.getError(response));
                     }
                 }, e -> {
+                    if (view != null) view.showError(e.getMessage());
                 });
     }
 

@@ -60,6 +60,7 @@ public class ResetPasswordActivity extends DaggerAppCompatActivity implements Re
 
     @Override
     protected void onDestroy() {
+        presenter.dropView();
         unbinder.unbind();
         super.onDestroy();
     }

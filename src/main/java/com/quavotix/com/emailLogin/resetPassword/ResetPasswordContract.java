@@ -16,5 +16,7 @@ public interface ResetPasswordContract {
          * An empty password is ignored.
          */
         void resetPassword(String email, String password);
+
+        void dropView();
     }
 }

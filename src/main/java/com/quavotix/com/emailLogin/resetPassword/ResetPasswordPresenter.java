@@ -12,6 +12,7 @@ import com.quavotix.com.util.TypeFaceManager;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,9 +43,17 @@ public class ResetPasswordPresenter implements ResetPasswordContract.Presenter {
     Activity activity;
 
     private DatumProgressDialog progressDialog;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Inject
     ResetPasswordPresenter() {
+    }
+
+    @Override
+    public void dropView() {
+        compositeDisposable.clear();
+        if (progressDialog != null)
+            progressDialog.cancel();
     }
 
     @Override
@@ -66,6 +75,7 @@ public class ResetPasswordPresenter implements ResetPasswordContract.Presenter {
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override

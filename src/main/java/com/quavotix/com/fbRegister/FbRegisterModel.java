@@ -141,7 +141,7 @@ class FbRegisterModel extends BaseModel{
                 boolean isCountryEmpty = TextUtils.isEmpty(country);
                 // Joins the non-empty parts, so "Pune", "Maharashtra", "India" gives
                 // "Pune,Maharashtra,India." and a lone country gives "India.".
-                String addressName = (isSubLocalty ? "" :subLocalty + (isAreaEmpty ? "" :","))+(isAreaEmpty ? "":area + (isCountryEmpty ? "" :","))+(isCountryEmpty ? "" :country + ".");
+                String addressName = (isSubLocalty ? "" :subLocalty + (isAreaEmpty && isCountryEmpty ? "" :","))+(isAreaEmpty ? "":area + (isCountryEmpty ? "" :","))+(isCountryEmpty ? "" :country + ".");
                 PassportLocation passportLocation = new PassportLocation();
 
                 // The feature name becomes the main label, and the joined string becomes the

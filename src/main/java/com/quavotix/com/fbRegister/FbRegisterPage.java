@@ -68,7 +68,9 @@ public class FbRegisterPage extends BaseDaggerActivity implements FbRegisterCont
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        details = (FacebookUserDetails) getIntent().getSerializableExtra("fb_data");
+        if (savedInstanceState == null || details == null) {
+            details = (FacebookUserDetails) getIntent().getSerializableExtra("fb_data");
+        }
         setContentView(R.layout.activity_register_page);
         unbinder = ButterKnife.bind(this);
         progress_bar.setMax(6);

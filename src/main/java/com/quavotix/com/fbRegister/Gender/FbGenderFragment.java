@@ -185,6 +185,7 @@ import javax.inject.Inject;
    * callback, so the two animations never run at the same time.
    */
   private void switchScale(TextView view, ImageView tick, TextView view2, ImageView tick2) {
+    handelNextButton(false);
     view.setTextColor(ContextCompat.getColor(activity, R.color.softLightGray));
     Animation anim = animatorHandler.getItemScaleDown();
     tick.setVisibility(android.view.View.INVISIBLE);

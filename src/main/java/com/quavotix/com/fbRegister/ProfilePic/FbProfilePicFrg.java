@@ -243,9 +243,9 @@ public class FbProfilePicFrg extends DaggerFragment implements FbProfilePicConta
             presenter.uploadToCloudinary(presenter.getRecentCameraPic(), true);
         } else {
             moveFragment();
+            // Re-enabled here when no upload is needed; otherwise imageUploaded re-enables it.
+            btnNext.setEnabled(true);
         }
-        // Re-enabled when this handler returns, whatever the upload result.
-        btnNext.setEnabled(true);
     }
 
     @Override
@@ -280,6 +280,7 @@ public class FbProfilePicFrg extends DaggerFragment implements FbProfilePicConta
         // Stored before moveFragment, which reads it.
         uploadedImageUrl = secureUrl;
         moveFragment();
+        handelNextButton(true);
     }
 
     @Override
@@ -344,6 +345,7 @@ public class FbProfilePicFrg extends DaggerFragment implements FbProfilePicConta
 
     @Override
     public void showError(String error) {
+        handelNextButton(user_image.getVisibility() == View.VISIBLE);
         main_presenter.showError(error);
     }
 

@@ -107,9 +107,11 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
 
     @Override
     public void dropView() {
-        // Only the view is cleared, so results arriving after detach are dropped. The fragment
-        // reference stays.
+        // The view is cleared and running work is disposed, so results arriving after detach are
+        // dropped. The fragment reference stays.
         view = null;
+        compositeDisposable.clear();
+        progress.cancel();
     }
 
     @Override
@@ -201,12 +203,13 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
                         if (response.code() == 200) {
                             try {
                                 // The body is parsed into the model before the retry. A parse
-                                // failure is only logged, so there is no retry and no error
-                                // reaches the view.
+                                // failure is logged and reported to the view, with no retry.
                                 model.parseClodinaryDetail(response.body().string());
                                 uploadVideo(path, false);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (view != null)
+                                    view.showError(e.getMessage());
                             }
                         } else if (response.code() == 401) {
                             // A 401 response logs out the whole app instead of showing an error.
@@ -220,8 +223,10 @@ public class FbProfileVideoFrgPresenter implements FbProfileVideoContact.Present
 
                     @Override
                     public void onError(Throwable e) {
-                        // On a network failure the view gets no message, only the hidden progress.
+                        // On a network failure progress is hidden and the view gets the message.
                         progress.cancel();
+                        if (view != null)
+                            view.showError(e.getMessage());
                     }
                 });
     }

@@ -236,6 +236,7 @@ public class GoogleLocSearchPresenter implements GoogleLocSearchContract.Present
      * show loading first.
      */
     private void callPlaceDetailApi(String url_placeDetail) {
+        final int itemPosition = position;
         if (networkStateHolder.isConnected()) {
             service.getPlaceDetail(url_placeDetail).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
                 @Override
@@ -253,8 +254,8 @@ public class GoogleLocSearchPresenter implements GoogleLocSearchContract.Present
                             final LocationHolder location = model.parsePlaceDetailResponse(response.body().string());
                             // Title and subtitle come from the clicked list item, while the
                             // coordinates come from the detail response.
-                            if (view != null && position > -1) {
-                                AddressListPojo listPojo = model.getAddressPojo(position);
+                            if (view != null && itemPosition > -1) {
+                                AddressListPojo listPojo = model.getAddressPojo(itemPosition);
                                 PassportLocation passportLocation = new PassportLocation();
                                 passportLocation.setLocationName(listPojo.getAddress_title());
                                 passportLocation.setSubLocationName(listPojo.getSub_Address());
@@ -266,9 +267,11 @@ public class GoogleLocSearchPresenter implements GoogleLocSearchContract.Present
 
                             }
                         } catch (IOException e) {
-                            // A body read failure is only logged, and the view receives neither
-                            // data nor an error.
+                            // A body read failure is logged and reported to the view as a
+                            // server error.
                             e.printStackTrace();
+                            if (view != null)
+                                view.showNetworkError(activity.getString(R.string.api_server_error));
                         }
                     } else {
                         if (view != null)
@@ -368,9 +371,11 @@ public class GoogleLocSearchPresenter implements GoogleLocSearchContract.Present
                             model.parseGoogleResponse(response.body().string());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if (view != null)
+                                view.showNetworkError(activity.getString(R.string.api_server_error));
+                            return;
                         }
-                        // Reached even when reading the body failed, so the view may show the
-                        // previous results.
+                        // Reached only when the body was read and parsed.
                         if (view != null)
                             view.showData();
                     } else {

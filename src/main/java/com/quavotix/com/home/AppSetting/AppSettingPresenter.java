@@ -67,6 +67,7 @@ public class AppSettingPresenter implements AppSettingContract.Presenter, Sugges
         // Results that arrive after this touch no UI, because every callback checks view for null
         // first.
         view = null;
+        compositeDisposable.clear();
     }
 
     @Override

@@ -159,7 +159,8 @@ public class DatesFragPresenter implements DatesFragContract.Presenter {
         return refreshAfterDate;
     }
     /**
-     * A refresh resets paging and the no-more-data flag; otherwise the offset advances by LIMIT.
+     * A refresh resets paging and the no-more-data flag; otherwise, when connected, the offset
+     * advances by LIMIT.
      * For example, a refresh requests (0, 10), and the next two load-mores request (10, 20) and
      * (20, 30).
      */
@@ -172,7 +173,7 @@ public class DatesFragPresenter implements DatesFragContract.Presenter {
             if (view != null) {
                 view.showLoading(showLoading);
             }
-        } else {
+        } else if (holder.isConnected()) {
             PAGE_SIZE = PAGE_SIZE + LIMIT;
         }
         loadCurrentDate(PAGE_SIZE, (PAGE_SIZE+LIMIT));
@@ -190,8 +191,8 @@ public class DatesFragPresenter implements DatesFragContract.Presenter {
         .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ResponseBody>>() {
             @Override
             public void onNext(Response<ResponseBody> d) {
-                // A 200 reply is parsed. If reading the body fails, the failure is only logged, so
-                // the view is neither updated nor shown an error. A 401 logs the user out; any
+                // A 200 reply is parsed. If reading the body fails, a list failure is reported.
+                // A 401 logs the user out; any
                 // other code reports a list failure.
                 if (d.code() == 200) {
                     try {
@@ -204,6 +205,7 @@ public class DatesFragPresenter implements DatesFragContract.Presenter {
                         updatePendingDateCount(model.getPendingDateListSize());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        handleErrorForDateApi(activity.getResources().getString(R.string.failed_to_get_date_list));
                     }
                 }else if (d.code() == 401) {
                     AppController.getInstance().appLogout();
@@ -297,7 +299,7 @@ public class DatesFragPresenter implements DatesFragContract.Presenter {
             @Override
             public void onNext(Response<ResponseBody> responseBodyResponse) {
                 // Status handling matches the upcoming list, except that a reply other than 200 or
-                // 401 reports a server error. A body read failure is only logged.
+                // 401 reports a server error. A body read failure reports a list failure.
                 if(responseBodyResponse.code() == 200){
                     try {
                         model.parsePastDateResponse(responseBodyResponse.body().string());
@@ -306,6 +308,7 @@ public class DatesFragPresenter implements DatesFragContract.Presenter {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        handlePastDateError(isRefreshApi, activity.getResources().getString(R.string.failed_to_get_date_list));
                     }
                 }else if(responseBodyResponse.code() == 401){
                     AppController.getInstance().appLogout();

@@ -117,7 +117,7 @@ public class PastDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // The rating area appears only for accepted dates and is hidden for every other
             // response.
-            if (pastDateListPojo.getOpponentResponse().equals(ACCEPTED)) {
+            if (ACCEPTED.equals(pastDateListPojo.getOpponentResponse())) {
                 holder.flRating.setVisibility(View.VISIBLE);
                 // A rating of 0 means the date has not been rated yet, so the "rate the date"
                 // prompt is shown instead of the stars.

@@ -163,10 +163,13 @@ public class  PastDateFrgPresenter implements PastDateFrgContract.Presenter,
 
                         @Override
                         public void onNext(Response<ResponseBody> response) {
-                            // Only a 401 is acted on here, by logging the app out. Other status
-                            // codes pass without any message.
+                            // A 401 logs the app out. Any other unsuccessful status shows an
+                            // error.
                             if (response.code()==401){
                                 AppController.getInstance().appLogout();
+                            } else if (!response.isSuccessful()) {
+                                if (view!=null)
+                                    view.showError(model.getError(response));
                             }
                         }
 

@@ -182,10 +182,12 @@ public class DiscoveryFragPresenter implements DiscoveryFragContract.Presenter, 
                     public void onAdFailedToLoad(int errorCode) {
                         Log.e("MainActivity", "The previous native ad failed to load. Attempting to"
                                 + " load another.");
-                        // On failure, ads already loaded are still inserted once loading ends, but
-                        // neither list is refreshed here.
+                        // On failure, ads already loaded are still inserted once loading ends, and
+                        // both lists are refreshed.
                         if (!adLoader.isLoading()) {
                             model.insertAdsInMenuItems();
+                            list_presenter.updateDataChanged();
+                            gridDataViewPresenter.updateDataChanged();
                         }
                     }
                 }).build();

@@ -161,7 +161,7 @@ public class CardDeckViewAdapter extends BaseAdapter {
 
             eachCardviewItem.parent_view.setVisibility(View.VISIBLE);
 
-            if (user.getMedia_list() != null) {
+            if (user.getMedia_list() != null && !user.getMedia_list().isEmpty()) {
                 // getCurrentImagePos must be a valid index into the media list, or get throws.
                 final UserMediaPojo mediaPojo = user.getMedia_list().get(user.getCurrentImagePos());
                 if (mediaPojo.isVideo()) {
@@ -246,7 +246,7 @@ public class CardDeckViewAdapter extends BaseAdapter {
             eachCardviewItem.user_status.setImageDrawable(drawable);
 
             // With isHidden 0 the text is the name plus ", 27" style age; otherwise only the name.
-            // A null age leaves the recycled text as it was.
+            // A null age shows only the name.
             AgeResponse age = userList.get(position).getAge();
             if (age != null) {
                 if (age.getIsHidden() == 0) {
@@ -254,6 +254,8 @@ public class CardDeckViewAdapter extends BaseAdapter {
                 } else {
                     eachCardviewItem.name_Text.setText(String.format(Locale.getDefault(), "%s ", utility.formatString(userList.get(position).getFirstName())));
                 }
+            } else {
+                eachCardviewItem.name_Text.setText(String.format(Locale.getDefault(), "%s ", utility.formatString(userList.get(position).getFirstName())));
             }
             // Show the work place, or the education if no work is set
 
@@ -406,6 +408,7 @@ public class CardDeckViewAdapter extends BaseAdapter {
                 if (deckCardItemClicked != null)
                     deckCardItemClicked.openUserProfile(data, view);
             } catch (Exception e) {
+                Log.e(TAG, "openProfile: failed", e);
             }
         }
 
@@ -417,7 +420,7 @@ public class CardDeckViewAdapter extends BaseAdapter {
         // At the last image the position stays put and the phone vibrates. With 4 images and pos
         // 3, next is 4, not below 4, so it vibrates.
         int nextImgPos = user.getCurrentImagePos() + 1;
-        if (nextImgPos < userMediaPojoArrayList.size()) {
+        if (userMediaPojoArrayList != null && nextImgPos < userMediaPojoArrayList.size()) {
             user.setCurrentImagePos(nextImgPos);
         } else vibrateMobile();
         // Both containers are notified, so the top card is redrawn even when the position did not
@@ -534,7 +537,7 @@ public class CardDeckViewAdapter extends BaseAdapter {
                 indexUpload = indexUpload + 6;
                 String startLinkPart = videoUrl.substring(0, indexUpload);
                 String secondHalf = videoUrl.substring(indexUpload);
-                handelLink = startLinkPart + "/q_60" + String.format(",w_%d,h_%d,c_crop", GridDataViewFrg.viewWidth, GridDataViewFrg.viewHeight) + secondHalf;
+                handelLink = startLinkPart + "/q_60" + String.format(Locale.US, ",w_%d,h_%d,c_crop", GridDataViewFrg.viewWidth, GridDataViewFrg.viewHeight) + secondHalf;
                 return handelLink;
             }
             return videoUrl;

@@ -81,7 +81,7 @@ public class ListModel extends BaseModel {
     public void addDataInPosition(UserItemPojo userPojo) {
         try {
             int pos = userPojo.item_actual_pos;
-            if (pos < 1 || pos > (userList.size() - 1)) {
+            if (pos < 1 || pos > userList.size()) {
                 userList.add(0, userPojo);
             } else {
                 userList.add(pos, userPojo);

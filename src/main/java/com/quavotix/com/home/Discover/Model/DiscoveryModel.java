@@ -123,6 +123,8 @@ public class DiscoveryModel extends BaseModel {
                 loadMoreStatus.setNo_more_data(true);
             }
         } catch (Exception e) {
+            Log.e("DiscoveryModel", "parseUserData failed", e);
+            handleFailedLoadMore();
         }
     }
 

@@ -1323,10 +1323,9 @@ public class ChatsFrgPresenter implements ChatsFrgContract.Presenter, MatchAdapt
                 try {
                     ChatListItem mData = mChatData;
                     if (type == 0) {
-                        // The item is looked up again by position when Continue is clicked, not
-                        // when the dialog opened. If the row is gone by then, the
-                        // IndexOutOfBoundsException below is caught and the dialog just closes.
-                        chatListItem = model.getChatItem(position);
+                        // The item captured when the dialog opened is used, so a reorder of the
+                        // list while the dialog is open does not change which chat is deleted.
+                        chatListItem = mData;
                         String chatId = chatListItem.getChatId();
                         if (!TextUtils.isEmpty(chatId)) {
                             callDeleteChatApi(chatId);

@@ -24,6 +24,7 @@ public class ExoPlayerRecyclerView extends RecyclerView {
     private ArrayList<PostListPojo> posts;
     private VideoView videoView;
     private PostListViewHolder playing;
+    private PostListPojo playingPost;
 
     public ExoPlayerRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +45,7 @@ public class ExoPlayerRecyclerView extends RecyclerView {
     public void playVideo() {
         int position = ((LinearLayoutManager) getLayoutManager()).findFirstCompletelyVisibleItemPosition();
         View row = position == NO_POSITION ? null : getLayoutManager().findViewByPosition(position);
-        if (row == null || row.getTag() == playing) {
+        if (row == null || (row.getTag() == playing && posts.get(position) == playingPost)) {
             return;
         }
         stopPlayer();
@@ -63,6 +64,7 @@ public class ExoPlayerRecyclerView extends RecyclerView {
         videoView.setVideoURI(Uri.parse(post.getUrl().get(0)));
         videoView.start();
         playing = holder;
+        playingPost = post;
     }
 
     public void pausePlayer() {

@@ -35,6 +35,13 @@ public class MySuperlikeDataModel extends BaseModel {
 
     public void parseData(String data) throws Exception {
         ArrayList<MySuperlikesItemPojo> list = utility.getGson().fromJson(data, MySuperlikesResponseHolder.class).getData();
+        if ((list == null || list.isEmpty()) && MySuperlikesPresenter.INDEX != 0) {
+            isServerLoadActive = false;
+            if (isLoadMoreLast())
+                userList.remove(userList.size() - 1);
+            adapter.notifyDataSetChanged();
+            return;
+        }
         if (list == null || list.isEmpty())
             throw new Exception("no superlikes");
         int position = 0;

@@ -157,12 +157,14 @@ public class PassedFrg extends DaggerFragment implements PassedContract.View, Sw
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         // Unbind clears the view fields; dropView follows so the presenter stops calling into a
         // view whose fields are null.
+        this.item_list.setAdapter(null);
+        this.item_list.setLayoutManager(null);
         this.unbinder.unbind();
         this.presenter.dropView();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -139,6 +139,12 @@ public abstract class ProspectsListFrg extends DaggerFragment implements SwipeRe
     }
 
     @Override
+    public void onDestroyView() {
+        this.item_list.setLayoutManager(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         presenter().dropView();
         this.unbinder.unbind();

@@ -199,7 +199,9 @@ public class ProspectsFrgTest {
     @Test
     public void everyEmptyListSaysSo() throws Exception {
         open(0);
-        for (int page = 0; page < PAGES.length; page++) {
+        // Going back to the Passed page and the first one makes their views again after paging
+        // far away, with the same list and layout manager.
+        for (int page : new int[]{0, 1, 2, 3, 4, 5, 2, 0}) {
             select(page);
             View shown = page(page).getView();
             TestSupport.waitFor(() -> shown.findViewById(R.id.empty_data).getVisibility() == View.VISIBLE);

@@ -35,7 +35,8 @@ public class RecentVisiterDataModel extends BaseModel {
 
     /**
      * Parses one page of the response. Page 0 replaces the list, and later pages drop the trailing
-     * loading row and then append. An empty or missing page throws, and any failure is rethrown as
+     * loading row and then append. An empty or missing later page ends the list, an empty or missing
+     * first page throws, and any failure is rethrown as
      * a plain Exception that keeps only the message.
      */
     public void parseData(String anyResponce) throws Exception {
@@ -57,6 +58,9 @@ public class RecentVisiterDataModel extends BaseModel {
                 userList.addAll(currentList);
                 adapter.notifyDataSetChanged();
                 prefetchImage(firstIndex);
+            } else if (RecentVisitorsPresenter.PAGE_COUNT != 0) {
+                removeLoadMoreItem();
+                isServerLoadActive = false;
             } else {
                 Exception e = new Exception("CoinData is empty!");
                 throw e;

@@ -51,6 +51,12 @@ public class LikesByActivity extends BaseDaggerActivity implements LikesByContra
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.dropView();
+        super.onDestroy();
+    }
+
+    @Override
     public void showMessage(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }

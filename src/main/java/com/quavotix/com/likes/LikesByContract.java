@@ -11,5 +11,7 @@ public interface LikesByContract {
 
     interface Presenter {
         void getUserLikes();
+
+        void dropView();
     }
 }

@@ -9,6 +9,7 @@ import com.quavotix.com.likes.model.LikesModel;
 import com.quavotix.com.networking.NetworkService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -31,16 +32,18 @@ public class LikesByPresenter implements LikesByContract.Presenter {
     @Inject
     LikesByContract.View view;
 
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
     @Inject
     LikesByPresenter() {
     }
 
     @Override
     public void getUserLikes() {
-        networkService.getPostLikes(dataSource.getToken(), model.getLanguage(), activity.getIntent().getStringExtra(LikesByActivity.POST_ID))
+        compositeDisposable.add(networkService.getPostLikes(dataSource.getToken(), model.getLanguage(), activity.getIntent().getStringExtra(LikesByActivity.POST_ID))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<ResponseBody>>() {
+                .subscribeWith(new DisposableObserver<Response<ResponseBody>>() {
                     @Override
                     public void onNext(Response<ResponseBody> response) {
                         try {
@@ -64,6 +67,11 @@ public class LikesByPresenter implements LikesByContract.Presenter {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
+    }
+
+    @Override
+    public void dropView() {
+        compositeDisposable.clear();
     }
 }

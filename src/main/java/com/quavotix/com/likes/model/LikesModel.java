@@ -30,7 +30,7 @@ public class LikesModel extends BaseModel {
 
     public void parseResponse(String response) {
         // A parse failure leaves the old items. A null data list makes addAll throw after the
-        // clear, so the list ends empty with no notify.
+        // clear, so the list ends empty and the adapter is notified of that.
         try {
 
             LikesPojo pojo = utility.getGson().fromJson(response, LikesPojo.class);
@@ -42,6 +42,7 @@ public class LikesModel extends BaseModel {
 
         } catch (Exception e) {
             e.printStackTrace();
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -170,6 +170,8 @@ public class LocationSearchPresenter implements LocationSearchContract.Presenter
 
     @Override
     public void dispose() {
+        location_service.stop_Location_Update();
+        location_service.setListener(null);
         compositeDisposable.clear();
         view = null;
     }

@@ -1,5 +1,6 @@
 package com.quavotix.com.locationScreen.model;
 
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         boolean isLoading = addressList.get(position).isLoading();
-        // Any exception, including a failed holder cast, is swallowed, and the holder keeps
+        // Any exception, including a failed holder cast, is logged, and the holder keeps
         // whatever it showed before.
         try {
             if (isLoading) {
@@ -81,7 +82,8 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } else {
                 initItemView((AddressItemViewHolder) holder);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("AddressAdapter", "Failed to bind row at position " + position, e);
         }
     }
 
@@ -103,6 +105,9 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Distance is truncated to whole kilometres: 1999 gives "1km", 999 gives "0km", and 0
             // or less gives an empty string.
             holder.tvDistance.setText(String.valueOf(location.getDistance().intValue() > 0 ? (location.getDistance().intValue() / 1000) + "km" : ""));
+        } else {
+            holder.addressTextview.setText("");
+            holder.tvDistance.setText("");
         }
         // A null rating shows as empty, and any other value is shown as given.
         holder.tvRating.setText(venue.getRating() == null ? "" : venue.getRating());

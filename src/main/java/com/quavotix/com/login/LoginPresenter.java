@@ -154,14 +154,20 @@ public class LoginPresenter implements LoginContract.Presenter {
 
                             if (responseBodyResponse.code() == 200) {
 
+                                isFbIdExist = true;
                                 try {
                                     String response = responseBodyResponse.body().string();
                                     Log.d(TAG, "onSuccess: " + response);
-                                    isFbIdExist = true;
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
 
+                            } else if (responseBodyResponse.code() >= 500) {
+                                progress.cancel();
+                                if (view != null) {
+                                    view.showMessage(model.getError(responseBodyResponse));
+                                }
+                                return;
                             } else {
                                 isFbIdExist = false;
                             }

@@ -22,7 +22,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 /**
- * Owns one countdown timer and the network subscription. dropView releases both.
+ * Owns one countdown timer, the delayed navigation subscriptions and the network subscription.
+ * dropView releases them all.
  */
 public class MobileVerifyPresenter implements MobileVerifyContract.Presenter {
     @Inject NetworkStateHolder holder;
@@ -71,22 +72,22 @@ public class MobileVerifyPresenter implements MobileVerifyContract.Presenter {
     public void doSingUp(final Bundle bundle) {
         // Waits two seconds and then calls the View on the main thread, so the View may touch
         // widgets.
-        Completable.timer(2, TimeUnit.SECONDS,
+        compositeDisposable.add(Completable.timer(2, TimeUnit.SECONDS,
                 AndroidSchedulers.mainThread()).subscribe(()->{
             if (view != null) {
                 view.openSignUP(bundle);
             }
-        });
+        }));
     }
 
     @Override
     public void doLogin(final Bundle bundle) {
-        Completable.timer(2, TimeUnit.SECONDS,
+        compositeDisposable.add(Completable.timer(2, TimeUnit.SECONDS,
                 AndroidSchedulers.mainThread()).subscribe(()->{
             if (view != null) {
                 view.openHomePage(bundle);
             }
-        });
+        }));
     }
 
     @Override
@@ -137,11 +138,9 @@ public class MobileVerifyPresenter implements MobileVerifyContract.Presenter {
 
         rxNetworkObserver
                 .getObservable()
-                .subscribeOn(Schedulers.newThread());
-        rxNetworkObserver
-                .getObservable()
-                .observeOn(AndroidSchedulers.mainThread());
-        rxNetworkObserver.getObservable().subscribe(observer);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override

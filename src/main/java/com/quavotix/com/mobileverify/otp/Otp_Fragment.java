@@ -76,6 +76,7 @@ public class Otp_Fragment extends DaggerFragment implements OtpContract.View, Te
    Utility utility;
 
    private String mobile_number, country_code;
+   private final Handler autoSubmitHandler = new Handler(Looper.getMainLooper());
 
    @Inject
    public Otp_Fragment() {
@@ -181,6 +182,12 @@ public class Otp_Fragment extends DaggerFragment implements OtpContract.View, Te
    @Override
    public void onDestroy() {
       super.onDestroy();
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      autoSubmitHandler.removeCallbacksAndMessages(null);
       // Clears the bound views; dropView afterwards turns later presenter callbacks into no-ops.
       unbinder.unbind();
       presenter.dropView();
@@ -237,12 +244,13 @@ public class Otp_Fragment extends DaggerFragment implements OtpContract.View, Te
       String otp = s.toString();
       // Empty text leaves the button as it is; any other length but six disables it.
       if (!otp.isEmpty()) {
-         // Each edit that reaches six characters posts its own callback, 500 ms later on the main
-         // thread, so btnContinue can run more than once.
+         // An edit that reaches six characters replaces any pending callback with one 500 ms later
+         // on the main thread.
          if ((otp.length()) == 6) {
             btnNext.setEnabled(true);
             // a complete code submits itself after a short delay
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            autoSubmitHandler.removeCallbacksAndMessages(null);
+            autoSubmitHandler.postDelayed(new Runnable() {
                @Override
                public void run() {
                   btnContinue();

@@ -329,7 +329,7 @@ class ResultModel extends BaseModel {
 
                 // The parts are joined with commas and end with a period. With city A, state B and
                 // country C the result is "A,B,C.". With only country C it is "C.".
-                String subAddress = (!isEmptyCity ? city + (!isEmptyState ? "," : "") : "") +
+                String subAddress = (!isEmptyCity ? city + (!isEmptyState || !isEmptyCountry ? "," : "") : "") +
                         (!isEmptyState ? state + (!isEmptyCountry ? "," : "") : "") +
                         (!isEmptyCountry ? country + "." : "");
                 PassportLocation passportLocation = new PassportLocation();

@@ -353,6 +353,8 @@ public class ResultPresenter implements ResultContract.Presenter {
                     @Override
                     public void onSubscribe(Disposable d) {
 
+                        compositeDisposable.add(d);
+
                     }
 
                     @Override
@@ -397,7 +399,7 @@ public class ResultPresenter implements ResultContract.Presenter {
 
                         if (view != null) {
 
-                            view.updateResponseUI(activity.getString(R.string.failed_sendOtp));
+                            view.updateResponseUI(activity.getString(R.string.failed_VerfyOtp));
 
                         }
                     }

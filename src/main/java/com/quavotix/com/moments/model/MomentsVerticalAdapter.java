@@ -246,8 +246,7 @@ public class MomentsVerticalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.bioBlurBackground.setVisibility(View.GONE);
         }
         ArrayList<String> url = lists.get(position).getUrl();
-        // Only the first url is used. With a null or empty list, the preview image is left as it
-        // was.
+        // Only the first url is used. With a null or empty list, the preview image is cleared.
         if (url != null && !url.isEmpty()) {
             // "v.mp4" and "v.mov" become "v.jpg".
             String ImageUrl = url.get(0).replace(".mp4", ".jpg");
@@ -255,6 +254,8 @@ public class MomentsVerticalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
             holder.sdvPostPreview.setImageURI(ImageUrl);
+        } else {
+            holder.sdvPostPreview.setImageURI((String) null);
         }
     }
 

@@ -144,6 +144,7 @@ public class PassportPresenter implements PassportContract.Presenter, App_permis
 
     @Override
     public void dispose() {
+        location_service.stop_Location_Update();
         view = null;
     }
 }

@@ -426,6 +426,10 @@ public class CallDatePresenter implements CallDateContract.Presenter, SingleDate
             ok_text = String.format(activity.getString(R.string.i_am_ok_to_spend_coins), String.valueOf(coins));
             spendCoinDialog.showCoinSpendDialog(title, msg, ok_text, CallDatePresenter.this);
         } catch (Exception e) {
+            e.printStackTrace();
+            if (view != null) {
+                view.showError(activity.getString(R.string.failed_to_schedule_date));
+            }
         }
     }
 

@@ -59,6 +59,7 @@ public class EmailFrgPresenter implements EmailFrgContract.Presenter {
         // clear() disposes pending checks but keeps the container usable for a later takeView;
         // dispose() would cancel every later subscription as soon as it is added.
         compositeDisposable.clear();
+        progressDialog.cancel();
     }
 
     @Override

@@ -100,12 +100,14 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
     }
 
     /**
-     * Only view is cleared. Every async callback checks view for null, so results that arrive
-     * after this are dropped.
+     * The view is cleared and tracked subscriptions are disposed. Every async callback checks
+     * view for null, so results that arrive after this are dropped.
      */
     @Override
     public void dropView() {
         this.view = null;
+        compositeDisposable.clear();
+        progress.cancel();
     }
 
 
@@ -207,12 +209,13 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
                         if (response.code() == 200) {
                             try {
                                 // The details are parsed before the retry so the second upload can
-                                // use them. If reading or parsing throws, it is only logged and no
-                                // retry happens.
+                                // use them. If reading or parsing throws, it is logged and shown,
+                                // and no retry happens.
                                 model.parseClodinaryDetail(response.body().string());
                                 uploadVideo(video, false);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                if (view != null) view.showError(ex.getMessage());
                             }
                         } else if (response.code() == 401) {
                             // 401 means the session is no longer valid, so the whole app logs out
@@ -225,8 +228,9 @@ public class ProfileVideoFrgPresenter implements ProfileVideoContact.Presenter, 
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network failure only hides the progress dialog and shows no message.
+                        // A network failure hides the progress dialog and shows a message.
                         progress.cancel();
+                        if (view != null) view.showError(activity.getString(R.string.no_internet_error));
                     }
                 });
     }

@@ -111,6 +111,7 @@ public class RegisterPagePresenter implements RegisterContact.Presenter, App_per
         // Stopping updates here keeps a late location fix from starting a sign-up after the view
         // is dropped.
         location_service.stop_Location_Update();
+        bundle = null;
         // clear() disposes the current subscriptions but keeps the container usable, so
         // initNetworkObserver can subscribe again later.
         compositeDisposable.clear();
@@ -307,6 +308,10 @@ public class RegisterPagePresenter implements RegisterContact.Presenter, App_per
         locationApiManager.getLocation(new LocationApiCallback() {
             @Override
             public void onSuccess(Double latitude, Double longitude, double isFirstTime) {
+                if (bundle == null) {
+                    progressDialog.cancel();
+                    return;
+                }
                 bundle.putDouble("latitude", latitude);
                 bundle.putDouble("longitude", longitude);
                 updateUserDetails(bundle);
@@ -327,6 +332,7 @@ public class RegisterPagePresenter implements RegisterContact.Presenter, App_per
         client.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
             @Override
             public void onComplete(@NonNull Task<Location> task) {
+                if (bundle == null) return;
                 // getLastLocation can succeed with a null result when no fix is cached. That case
                 // is treated like a failure, and a fresh lookup is made.
                 if (task.isSuccessful() && task.getResult() != null) {

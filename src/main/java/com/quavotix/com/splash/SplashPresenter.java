@@ -219,7 +219,7 @@ public class SplashPresenter implements SplashContract.Presenter {
 					.subscribe(new SingleObserver<Response<ResponseBody>>() {
 						@Override
 						public void onSubscribe(Disposable d) {
-
+							compositeDisposable.add(d);
 						}
 
 						@Override

@@ -32,6 +32,7 @@ public class ImageItemFrg extends DaggerFragment implements ImageItemContract.Vi
      * Read only once, in initData, so later changes do not refresh a view already shown.
      */
     private String IMAGE_PATH;
+    private static final String KEY_IMAGE_PATH = "image_path";
     private Unbinder unbinder;
     //endregion
 
@@ -56,7 +57,25 @@ public class ImageItemFrg extends DaggerFragment implements ImageItemContract.Vi
         super.onViewCreated(view, savedInstanceState);
         // Binding must come before initData, since initData writes to the bound image view.
         unbinder = ButterKnife.bind(this, view);
+        if (IMAGE_PATH == null && savedInstanceState != null) {
+            IMAGE_PATH = savedInstanceState.getString(KEY_IMAGE_PATH);
+        }
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_IMAGE_PATH, IMAGE_PATH);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
     }
     //endregion
 
@@ -78,8 +97,11 @@ public class ImageItemFrg extends DaggerFragment implements ImageItemContract.Vi
     //region onDestroy
     @Override
     public void onDestroy() {
-        // Clears the ButterKnife-bound view, which is released once the fragment is destroyed.
-        unbinder.unbind();
+        // Clears the ButterKnife-bound view if it is still bound when the fragment is destroyed.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroy();
     }
     //endregion

@@ -222,6 +222,7 @@ public class UserProfilePresenter implements UserProfileContract.Presenter, View
         if (!dataModel.isEnoughWalletBalanceToSuperLike()) {
             spendCoinDialog.showWalletEmptyDialog(activity.getString(R.string.wallet_empty_title), activity.getString(R.string.empty_wallet_superlike_msg), this);
         } else if (dataModel.isDialogDontNeedToShow()) {
+            spendForChat = false;
             onOkToSpendCoin(true);
         } else {
             spendForChat = false;

@@ -100,10 +100,19 @@ public class UserProfilePageTest {
         TestSupport.openHome();
         UserProfilePage page = open();
         TestSupport.tap(page.findViewById(R.id.btn_superlike));
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_do_not_show));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.coin_button));
         assertTrue(page.isFinishing());
         assertEquals(451, result(page));
         assertEquals(bob.getString("id"), shadowOf(page).getResultIntent().getStringExtra("user_id"));
+
+        // A chat offer closed unpaid leaves the next superlike, sent without asking now, a
+        // superlike.
+        UserProfilePage closed = open();
+        TestSupport.tap(closed.findViewById(R.id.btn_chat));
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_button));
+        TestSupport.tap(closed.findViewById(R.id.btn_superlike));
+        assertEquals(451, result(closed));
 
         UserProfilePage chat = open();
         TestSupport.tap(chat.findViewById(R.id.btn_chat));

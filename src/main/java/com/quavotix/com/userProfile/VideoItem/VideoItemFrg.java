@@ -195,8 +195,12 @@ public class VideoItemFrg extends DaggerFragment implements VideoItemContract.Vi
         if (videoUrl.contains("mp4")) return videoUrl;
         else
         {
-            int dot_postion = videoUrl.lastIndexOf(".") + 1;
-            videoUrl = videoUrl.substring(0, dot_postion) + "mp4";
+            int query_postion = videoUrl.indexOf('?') < 0 ? videoUrl.length() : videoUrl.indexOf('?');
+            int dot_postion = videoUrl.lastIndexOf('.', query_postion);
+            if (dot_postion <= videoUrl.lastIndexOf('/', query_postion))
+                videoUrl = videoUrl.substring(0, query_postion) + ".mp4" + videoUrl.substring(query_postion);
+            else
+                videoUrl = videoUrl.substring(0, dot_postion + 1) + "mp4" + videoUrl.substring(query_postion);
         }
         return videoUrl;
     }

@@ -104,6 +104,11 @@ public class App_permission {
         if (requestCode != REQUEST_CODE || callback == null) {
             return false;
         }
+        if (permissions.length == 0 || grantResults.length == 0) {
+            // The request was interrupted: treat it as cancelled, nothing was granted.
+            callback.onPermissionPermanent_Denied(tag, false);
+            return true;
+        }
         ArrayList<String> denied = new ArrayList<>();
         boolean permanent = false;
         for (int i = 0; i < permissions.length; i++) {

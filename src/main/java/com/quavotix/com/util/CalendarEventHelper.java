@@ -31,13 +31,15 @@ public class CalendarEventHelper {
     }
 
     /**
-     * Returns the new event's id, or -1 when the device has no calendar.
+     * Returns the new event's id, or -1 when the device has no writable calendar.
      */
     public int addDateReminder(Long eventTime, String userName, String desc, String dateType) {
         ContentResolver resolver = context.getContentResolver();
         long calendarId = -1;
         try (Cursor cursor = resolver.query(CalendarContract.Calendars.CONTENT_URI,
-                new String[]{CalendarContract.Calendars._ID}, null, null, null)) {
+                new String[]{CalendarContract.Calendars._ID},
+                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?",
+                new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 calendarId = cursor.getLong(0);
             }

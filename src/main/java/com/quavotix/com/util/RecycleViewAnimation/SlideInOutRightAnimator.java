@@ -39,6 +39,7 @@ public class SlideInOutRightAnimator extends DefaultAnimator<SlideInOutRightAnim
 
     @Override
     public ViewPropertyAnimatorCompat removeAnimation(RecyclerView.ViewHolder holder) {
+        retrieveItemPosition(holder);
         ViewCompat.setTranslationZ(holder.itemView, 100);
         return ViewCompat.animate(holder.itemView).setDuration(getRemoveDuration()).alpha(0).translationX(mDeltaX);
     }

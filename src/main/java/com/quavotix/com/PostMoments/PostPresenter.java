@@ -257,6 +257,7 @@ public class PostPresenter implements PostContract.Presenter {
         // subscriptions are still tracked.
         this.view = null;
         compositeDisposable.clear();
+        loadingProgress.cancel();
     }
 
 }

@@ -57,6 +57,7 @@ public class FbEmailFrgPresenter implements EmailFrgContract.Presenter {
     public void dropView() {
         this.view = null;
         compositeDisposable.clear();
+        progressDialog.cancel();
     }
 
     @Override

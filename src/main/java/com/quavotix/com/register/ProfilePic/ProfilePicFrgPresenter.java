@@ -101,6 +101,7 @@ public class ProfilePicFrgPresenter implements ProfilePicContact.Presenter, App_
     public void dropView() {
         this.view = null;
         compositeDisposable.clear();
+        progress.cancel();
     }
 
     @Override

@@ -47,6 +47,7 @@ public class NewListdataFrgPresenter implements NewListdataFrgContract.Presenter
     public void dropView() {
         view = null;
         compositeDisposable.clear();
+        progressDialog.cancel();
     }
 
     @Override

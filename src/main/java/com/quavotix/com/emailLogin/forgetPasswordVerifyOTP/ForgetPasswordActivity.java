@@ -132,6 +132,7 @@ public class ForgetPasswordActivity extends DaggerAppCompatActivity implements F
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.dropView();
         unbinder.unbind();
         // Stops ticks that would otherwise reach the timer view after unbind has cleared it.
         countDownTimer.cancel();

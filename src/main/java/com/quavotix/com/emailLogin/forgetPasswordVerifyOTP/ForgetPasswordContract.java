@@ -18,5 +18,7 @@ public interface ForgetPasswordContract {
          */
         void validateOtp(String email, String otp);
         void callOTP(String email);
+
+        void dropView();
     }
 }

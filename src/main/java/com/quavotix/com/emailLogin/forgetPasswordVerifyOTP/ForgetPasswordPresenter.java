@@ -15,6 +15,7 @@ import com.quavotix.com.util.Utility;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,9 +61,17 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
      * Created on the first request and reused by both calls.
      */
     private DatumProgressDialog progressDialog;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Inject//constructor
     ForgetPasswordPresenter() {
+    }
+
+    @Override
+    public void dropView() {
+        compositeDisposable.clear();
+        if (progressDialog != null)
+            progressDialog.cancel();
     }
 
     @Override
@@ -91,6 +100,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
                     .subscribe(new Observer<Response<ResponseBody>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            compositeDisposable.add(d);
                         }
 
                         @Override
@@ -152,7 +162,7 @@ public class ForgetPasswordPresenter implements ForgetPasswordContract.Presenter
                     .subscribe(new Observer<Response<ResponseBody>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            compositeDisposable.add(d);
                         }
 
                         @Override

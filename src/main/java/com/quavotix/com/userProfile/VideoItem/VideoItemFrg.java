@@ -109,14 +109,17 @@ public class VideoItemFrg extends DaggerFragment implements VideoItemContract.Vi
 
     @Override
     public void onDestroy() {
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroy();
     }
 
     /**
      * The listeners check for null because unbind() clears the bound views, and a callback may
      * still arrive after that. If VIDEO_URL is null, the NullPointerException is caught and
-     * printed, and nothing plays.
+     * printed, and the thumbnail and play icon come back so a tap can try again.
      */
     private void create_Media_player(FrameLayout itemView, String mediaURL)
     {
@@ -160,6 +163,9 @@ public class VideoItemFrg extends DaggerFragment implements VideoItemContract.Vi
         catch (Exception e)
         {
             e.printStackTrace();
+            if (null != pbProgress) pbProgress.setVisibility(View.GONE);
+            if (null != play_icon) play_icon.setVisibility(View.VISIBLE);
+            if (null != thumbnail) thumbnail.setVisibility(View.VISIBLE);
         }
     }
 
@@ -254,5 +260,9 @@ public class VideoItemFrg extends DaggerFragment implements VideoItemContract.Vi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }

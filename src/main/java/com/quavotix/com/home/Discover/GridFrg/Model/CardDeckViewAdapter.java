@@ -387,13 +387,14 @@ public class CardDeckViewAdapter extends BaseAdapter {
     private void openChat(View view) {
 
         // Always uses the top card, whatever view was tapped; exceptions from the listener are
-        // dropped.
+        // logged.
         UserItemPojo user = userList.get(0);
         if (user != null) {
             try {
                 if (deckCardItemClicked != null)
                     deckCardItemClicked.openChatScreen(user, view);
             } catch (Exception e) {
+                Log.e(TAG, "openChat: failed", e);
             }
         }
 
@@ -548,13 +549,14 @@ public class CardDeckViewAdapter extends BaseAdapter {
 
     /**
      * Any URL containing "mp4" anywhere is kept; otherwise everything after the last dot becomes
-     * "mp4". With no dot at all the result is just "mp4".
+     * "mp4". A URL whose last path segment has no dot gets ".mp4" appended.
      */
     private static String change_video_foramte(String str) {
         if (str.contains("mp4")) {
             return str;
         } else {
-            str = str.substring(0, str.lastIndexOf(".") + 1) + "mp4";
+            int dot = str.lastIndexOf(".");
+            str = dot > str.lastIndexOf("/") ? str.substring(0, dot + 1) + "mp4" : str + ".mp4";
             return str;
         }
 

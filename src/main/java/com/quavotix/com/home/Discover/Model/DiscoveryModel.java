@@ -337,7 +337,7 @@ public class DiscoveryModel extends BaseModel {
                 boolean isCityEmpty = TextUtils.isEmpty(city);
                 boolean isStateEmpty = TextUtils.isEmpty(state);
                 boolean isCountryEmpty = TextUtils.isEmpty(country);
-                sub_location_title = (isCityEmpty ? "" : city + (isStateEmpty ? "" : ",")) + (isStateEmpty ? "" : state + (isCountryEmpty ? "" : ",")) + (isCountryEmpty ? "" : country + ".");
+                sub_location_title = (isCityEmpty ? "" : city + (isStateEmpty && isCountryEmpty ? "" : ",")) + (isStateEmpty ? "" : state + (isCountryEmpty ? "" : ",")) + (isCountryEmpty ? "" : country + ".");
 
                 PassportLocation passportLocation = new PassportLocation();
                 passportLocation.setLocationName(knownName);

@@ -422,6 +422,7 @@ public class GoogleLocSearchPresenter implements GoogleLocSearchContract.Present
     public void dispose() {
         // clear() rather than dispose(), so the container still accepts new subscriptions if the
         // presenter is used again.
+        location_service.stop_Location_Update();
         compositeDisposable.clear();
         view = null;
     }

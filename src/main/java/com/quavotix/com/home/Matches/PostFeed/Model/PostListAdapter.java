@@ -176,6 +176,8 @@ public class PostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             String jpgUrl = url.get(0).replace(".mp4", ".jpg").replace(".mov", ".jpg");
             String webPUrl = AppController.getInstance().convertJpgToWebP(jpgUrl);
             holder.sdvPostPreview.setImageURI(webPUrl);
+        } else {
+            holder.sdvPostPreview.setImageURI((String) null);
         }
     }
 

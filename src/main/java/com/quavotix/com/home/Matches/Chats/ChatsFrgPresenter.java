@@ -671,7 +671,7 @@ public class ChatsFrgPresenter implements ChatsFrgContract.Presenter, MatchAdapt
                                 // list is changed. If removeFromChatList then returns false, the
                                 // failure message is shown even though the server and local
                                 // deletes have already run. Non-200 codes other than 401 show
-                                // nothing.
+                                // the server's error.
                                 AppController.getInstance().getDbController().deleteParticularChatDetail(AppController.getInstance().getChatDocId(), chatListItem.getDocumentId(), false, "");
                                 if (model.removeFromChatList(chatListItem)) {
 
@@ -707,6 +707,8 @@ public class ChatsFrgPresenter implements ChatsFrgContract.Presenter, MatchAdapt
                             } else {
                                 if (response.code() == 401) {
                                     AppController.getInstance().appLogout();
+                                } else if (view != null) {
+                                    view.showError(model.getError(response));
                                 }
                             }
 

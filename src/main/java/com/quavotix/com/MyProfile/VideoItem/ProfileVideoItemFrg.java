@@ -64,6 +64,7 @@ public class ProfileVideoItemFrg extends DaggerFragment implements VideoItemCont
      * again on each play icon tap.
      */
     private String THUMB_NAIL, VIDEO_URL;
+    private static final String KEY_VIDEO_URL = "video_url", KEY_THUMB_NAIL = "thumb_nail";
 
     @Inject
     public ProfileVideoItemFrg() {
@@ -84,7 +85,18 @@ public class ProfileVideoItemFrg extends DaggerFragment implements VideoItemCont
         super.onViewCreated(view, savedInstanceState);
         // Binding must come before initData, because initData uses the bound views.
         unbinder = ButterKnife.bind(this, view);
+        if (VIDEO_URL == null && savedInstanceState != null) {
+            VIDEO_URL = savedInstanceState.getString(KEY_VIDEO_URL);
+            THUMB_NAIL = savedInstanceState.getString(KEY_THUMB_NAIL);
+        }
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_VIDEO_URL, VIDEO_URL);
+        outState.putString(KEY_THUMB_NAIL, THUMB_NAIL);
     }
 
     private void initData() {

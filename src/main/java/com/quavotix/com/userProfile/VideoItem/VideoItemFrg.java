@@ -39,6 +39,7 @@ public class VideoItemFrg extends DaggerFragment implements VideoItemContract.Vi
     @BindView(R.id.video_parent_view)
     FrameLayout video_parent_view;
     private String VIDEO_URL, THUMB_NAIL;
+    private static final String KEY_VIDEO_URL = "video_url", KEY_THUMB_NAIL = "thumb_nail";
     @BindView(R.id.thumbnail)
     SimpleDraweeView thumbnail;
     @BindView(R.id.video_play_icon)
@@ -75,7 +76,18 @@ public class VideoItemFrg extends DaggerFragment implements VideoItemContract.Vi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
+        if (VIDEO_URL == null && savedInstanceState != null) {
+            VIDEO_URL = savedInstanceState.getString(KEY_VIDEO_URL);
+            THUMB_NAIL = savedInstanceState.getString(KEY_THUMB_NAIL);
+        }
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_VIDEO_URL, VIDEO_URL);
+        outState.putString(KEY_THUMB_NAIL, THUMB_NAIL);
     }
 
     /**

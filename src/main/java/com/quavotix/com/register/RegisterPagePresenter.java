@@ -215,7 +215,7 @@ public class RegisterPagePresenter implements RegisterContact.Presenter, App_per
                         }
                         dataSource.setLoggedIn(false);
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     view.showError(e.getMessage());
                 }
             }

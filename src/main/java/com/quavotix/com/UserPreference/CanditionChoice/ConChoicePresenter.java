@@ -85,7 +85,7 @@ public class ConChoicePresenter implements ConChoiceContract.Presenter {
                                     view.showError(model.getError(response));
                             }
 
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                             // Reading the body can still throw IOException after a 200 response.
                             if (view!=null)
                                 view.showError(e.getMessage());

@@ -35,8 +35,6 @@ import java.net.URLConnection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -68,7 +66,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     volatile long fileSizeDownloaded;
 
     private final Set<String> boundMedia = new HashSet<>();
-    private final ExecutorService downloader = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+    private final ThreadPoolExecutor downloader = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String[] statuses;
 
@@ -77,7 +75,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.mListData = mListData;
         this.root = root;
         statuses = mContext.getResources().getStringArray(R.array.message_status);
-        ((ThreadPoolExecutor) downloader).allowCoreThreadTimeOut(true);
+        downloader.allowCoreThreadTimeOut(true);
     }
 
     /**

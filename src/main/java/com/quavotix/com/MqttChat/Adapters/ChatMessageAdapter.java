@@ -155,10 +155,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         LongFunction<Runnable> updater = size -> () -> ((ViewHolderMessage) holder).progressBar.setProgress((int) (fileSizeDownloaded * 100L / size));
         switch (item.getType()) {
             case IMAGE:
-                showRing = self ? onBind ? new ChatMessageAdapter$48(this, holder, id) : new ChatMessageAdapter$68(this, holder, id)
-                        : onBind ? new ChatMessageAdapter$50(this, holder, id) : new ChatMessageAdapter$70(this, holder, id);
-                complete = self ? onBind ? new ChatMessageAdapter$49(this) : new ChatMessageAdapter$69(this)
-                        : onBind ? new ChatMessageAdapter$51(this) : new ChatMessageAdapter$71(this);
+                showRing = self ? onBind ? new ImageSentBindProgressRunnable(this, holder, id) : new ImageSentProgressRunnable(this, holder, id)
+                        : onBind ? new ImageReceivedBindProgressRunnable(this, holder, id) : new ImageReceivedProgressRunnable(this, holder, id);
+                complete = self ? onBind ? new ImageSentBindProgressCompleteListener(this) : new ImageSentProgressCompleteListener(this)
+                        : onBind ? new ImageReceivedBindProgressCompleteListener(this) : new ImageReceivedProgressCompleteListener(this);
                 updater = size -> new ImageProgressUpdater(this, holder, size);
                 hideRing = new ChatMessageAdapter$103(this, holder);
                 break;

@@ -3,10 +3,11 @@ package com.quavotix.com.MqttChat.Adapters;
 import com.quavotix.com.MqttChat.Utilities.RingProgressBar;
 import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
 
-class ChatMessageAdapter$49 implements RingProgressBar.OnProgressListener {
+class ImageReceivedBindProgressCompleteListener implements RingProgressBar.OnProgressListener {
+
     final ChatMessageAdapter adapter;
 
-    ChatMessageAdapter$49(ChatMessageAdapter adapter) {
+    ImageReceivedBindProgressCompleteListener(ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -15,6 +16,6 @@ class ChatMessageAdapter$49 implements RingProgressBar.OnProgressListener {
      */
     public void progressToComplete() {
         ((ChatMessageActivity) adapter.mContext)
-                .runOnUiThread(new ChatMessageAdapter$49$1(this));
+                .runOnUiThread(new ImageReceivedBindProgressCompleteSnackbar(this));
     }
 }

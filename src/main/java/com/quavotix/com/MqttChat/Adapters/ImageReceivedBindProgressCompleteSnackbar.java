@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.google.android.material.snackbar.Snackbar;
 import com.quavotix.com.R;
 
-class ChatMessageAdapter$51$1 implements java.lang.Runnable {
+class ImageReceivedBindProgressCompleteSnackbar implements java.lang.Runnable {
 
-    final ChatMessageAdapter$51 progressListener;
+    final ImageReceivedBindProgressCompleteListener progressListener;
 
-    ChatMessageAdapter$51$1(ChatMessageAdapter$51 progressListener) {
+    ImageReceivedBindProgressCompleteSnackbar(ImageReceivedBindProgressCompleteListener progressListener) {
         this.progressListener = progressListener;
     }
 

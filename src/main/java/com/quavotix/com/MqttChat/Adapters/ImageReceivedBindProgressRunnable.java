@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
 import com.quavotix.com.MqttChat.ViewHolders.ViewHolderImageReceived;
 
-class ChatMessageAdapter$50 implements java.lang.Runnable {
+class ImageReceivedBindProgressRunnable implements java.lang.Runnable {
 
     final ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
     final String messageId;
 
-    ChatMessageAdapter$50(ChatMessageAdapter adapter, RecyclerView.ViewHolder viewHolder,
+    ImageReceivedBindProgressRunnable(ChatMessageAdapter adapter, RecyclerView.ViewHolder viewHolder,
                           String messageId)
     {
         this.adapter = adapter;

@@ -7,16 +7,16 @@ import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
  * mContext must be a ChatMessageActivity or the cast throws; the snackbar is then shown on the UI
  * thread.
  */
-class ChatMessageAdapter$69 implements RingProgressBar.OnProgressListener
+class ImageReceivedProgressCompleteListener implements RingProgressBar.OnProgressListener
 {
     final ChatMessageAdapter adapter;
 
-    ChatMessageAdapter$69(final ChatMessageAdapter adapter) {
+    ImageReceivedProgressCompleteListener(final ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void progressToComplete() {
-        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new ChatMessageAdapter$69$1(this));
+        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new ImageReceivedProgressCompleteSnackbar(this));
     }
 }

@@ -9,10 +9,10 @@ import com.quavotix.com.R;
 /**
  * Shows string_42 in a short snackbar anchored on the adapter's root view.
  */
-class ChatMessageAdapter$69$1 implements java.lang.Runnable {
-    final ChatMessageAdapter$69 listener;
+class ImageReceivedProgressCompleteSnackbar implements java.lang.Runnable {
+    final ImageReceivedProgressCompleteListener listener;
 
-    ChatMessageAdapter$69$1(final ChatMessageAdapter$69 listener) {
+    ImageReceivedProgressCompleteSnackbar(final ImageReceivedProgressCompleteListener listener) {
         this.listener = listener;
     }
 

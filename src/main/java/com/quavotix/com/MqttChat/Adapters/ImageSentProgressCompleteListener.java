@@ -7,16 +7,16 @@ import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
  * mContext must be a ChatMessageActivity or the cast throws; the snackbar is then shown on the UI
  * thread.
  */
-class ChatMessageAdapter$71 implements RingProgressBar.OnProgressListener
+class ImageSentProgressCompleteListener implements RingProgressBar.OnProgressListener
 {
     final ChatMessageAdapter adapter;
 
-    ChatMessageAdapter$71(final ChatMessageAdapter adapter) {
+    ImageSentProgressCompleteListener(final ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void progressToComplete() {
-        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new ChatMessageAdapter$71$1(this));
+        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new ImageSentProgressCompleteSnackbar(this));
     }
 }

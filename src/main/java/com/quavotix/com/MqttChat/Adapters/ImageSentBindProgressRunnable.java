@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
 import com.quavotix.com.MqttChat.ViewHolders.ViewHolderImageSent;
 
-class ChatMessageAdapter$48 implements Runnable {
+class ImageSentBindProgressRunnable implements Runnable {
 
     final ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
     final String messageId;
 
-    ChatMessageAdapter$48(ChatMessageAdapter adapter, RecyclerView.ViewHolder viewHolder,
+    ImageSentBindProgressRunnable(ChatMessageAdapter adapter, RecyclerView.ViewHolder viewHolder,
                           String messageId) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;

@@ -9,10 +9,10 @@ import com.quavotix.com.R;
 /**
  * Shows string_42 in a short snackbar anchored on the adapter's root view.
  */
-class ChatMessageAdapter$71$1 implements java.lang.Runnable {
-    final ChatMessageAdapter$71 listener;
+class ImageSentProgressCompleteSnackbar implements java.lang.Runnable {
+    final ImageSentProgressCompleteListener listener;
 
-    ChatMessageAdapter$71$1(final ChatMessageAdapter$71 listener) {
+    ImageSentProgressCompleteSnackbar(final ImageSentProgressCompleteListener listener) {
         this.listener = listener;
     }
 

@@ -3,11 +3,10 @@ package com.quavotix.com.MqttChat.Adapters;
 import com.quavotix.com.MqttChat.Utilities.RingProgressBar;
 import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
 
-class ChatMessageAdapter$51 implements RingProgressBar.OnProgressListener {
-
+class ImageSentBindProgressCompleteListener implements RingProgressBar.OnProgressListener {
     final ChatMessageAdapter adapter;
 
-    ChatMessageAdapter$51(ChatMessageAdapter adapter) {
+    ImageSentBindProgressCompleteListener(ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -16,6 +15,6 @@ class ChatMessageAdapter$51 implements RingProgressBar.OnProgressListener {
      */
     public void progressToComplete() {
         ((ChatMessageActivity) adapter.mContext)
-                .runOnUiThread(new ChatMessageAdapter$51$1(this));
+                .runOnUiThread(new ImageSentBindProgressCompleteSnackbar(this));
     }
 }

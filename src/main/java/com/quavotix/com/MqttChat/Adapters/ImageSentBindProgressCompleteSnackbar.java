@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.google.android.material.snackbar.Snackbar;
 import com.quavotix.com.R;
 
-class ChatMessageAdapter$49$1 implements java.lang.Runnable {
+class ImageSentBindProgressCompleteSnackbar implements java.lang.Runnable {
 
-    final ChatMessageAdapter$49 progressListener;
+    final ImageSentBindProgressCompleteListener progressListener;
 
-    ChatMessageAdapter$49$1(ChatMessageAdapter$49 progressListener) {
+    ImageSentBindProgressCompleteSnackbar(ImageSentBindProgressCompleteListener progressListener) {
         this.progressListener = progressListener;
     }
 

@@ -163,10 +163,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 hideRing = new ChatMessageAdapter$103(this, holder);
                 break;
             case VIDEO:
-                showRing = self ? onBind ? new ChatMessageAdapter$52(this, holder, id) : new ChatMessageAdapter$72(this, holder, id)
-                        : onBind ? new ChatMessageAdapter$54(this, holder, id) : new VideoReceivedProgressRunnable(this, holder, id);
-                complete = self ? onBind ? new ChatMessageAdapter$53(this) : new ChatMessageAdapter$73(this)
-                        : onBind ? new ChatMessageAdapter$55(this) : new VideoProgressCompleteListener(this);
+                showRing = self ? onBind ? new VideoSentBindProgressRunnable(this, holder, id) : new VideoSentProgressRunnable(this, holder, id)
+                        : onBind ? new VideoReceivedBindProgressRunnable(this, holder, id) : new VideoReceivedProgressRunnable(this, holder, id);
+                complete = self ? onBind ? new VideoSentBindProgressCompleteListener(this) : new VideoSentProgressCompleteListener(this)
+                        : onBind ? new VideoReceivedBindProgressCompleteListener(this) : new VideoProgressCompleteListener(this);
                 updater = size -> new VideoProgressUpdater(this, holder, size);
                 hideRing = new ChatMessageAdapter$104(this, holder);
                 break;

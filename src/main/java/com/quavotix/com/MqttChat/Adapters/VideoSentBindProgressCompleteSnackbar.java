@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.google.android.material.snackbar.Snackbar;
 import com.quavotix.com.R;
 
-class ChatMessageAdapter$53$1 implements java.lang.Runnable {
+class VideoSentBindProgressCompleteSnackbar implements java.lang.Runnable {
 
-    final ChatMessageAdapter$53 progressListener;
+    final VideoSentBindProgressCompleteListener progressListener;
 
-    ChatMessageAdapter$53$1(ChatMessageAdapter$53 progressListener) {
+    VideoSentBindProgressCompleteSnackbar(VideoSentBindProgressCompleteListener progressListener) {
         this.progressListener = progressListener;
     }
 

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.google.android.material.snackbar.Snackbar;
 import com.quavotix.com.R;
 
-class ChatMessageAdapter$55$1 implements java.lang.Runnable {
+class VideoReceivedBindProgressCompleteSnackbar implements java.lang.Runnable {
 
-    final ChatMessageAdapter$55 progressListener;
+    final VideoReceivedBindProgressCompleteListener progressListener;
 
-    ChatMessageAdapter$55$1(ChatMessageAdapter$55 progressListener) {
+    VideoReceivedBindProgressCompleteSnackbar(VideoReceivedBindProgressCompleteListener progressListener) {
         this.progressListener = progressListener;
     }
 

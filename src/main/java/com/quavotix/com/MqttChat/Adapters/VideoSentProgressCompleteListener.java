@@ -7,16 +7,16 @@ import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
  * mContext must be a ChatMessageActivity or the cast throws; the snackbar is then shown on the UI
  * thread.
  */
-class ChatMessageAdapter$73 implements RingProgressBar.OnProgressListener
+class VideoSentProgressCompleteListener implements RingProgressBar.OnProgressListener
 {
     final ChatMessageAdapter adapter;
 
-    ChatMessageAdapter$73(final ChatMessageAdapter adapter) {
+    VideoSentProgressCompleteListener(final ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void progressToComplete() {
-        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new ChatMessageAdapter$73$1(this));
+        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new VideoSentProgressCompleteSnackbar(this));
     }
 }

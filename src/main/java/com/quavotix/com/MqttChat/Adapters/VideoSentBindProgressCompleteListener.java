@@ -3,11 +3,11 @@ package com.quavotix.com.MqttChat.Adapters;
 import com.quavotix.com.MqttChat.Utilities.RingProgressBar;
 import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
 
-class ChatMessageAdapter$53 implements RingProgressBar.OnProgressListener {
+class VideoSentBindProgressCompleteListener implements RingProgressBar.OnProgressListener {
 
     final ChatMessageAdapter adapter;
 
-    ChatMessageAdapter$53(ChatMessageAdapter adapter) {
+    VideoSentBindProgressCompleteListener(ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -16,6 +16,6 @@ class ChatMessageAdapter$53 implements RingProgressBar.OnProgressListener {
      */
     public void progressToComplete() {
         ((ChatMessageActivity) adapter.mContext)
-                .runOnUiThread(new ChatMessageAdapter$53$1(this));
+                .runOnUiThread(new VideoSentBindProgressCompleteSnackbar(this));
     }
 }

@@ -3,10 +3,10 @@ package com.quavotix.com.MqttChat.Adapters;
 import com.quavotix.com.MqttChat.Utilities.RingProgressBar;
 import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
 
-class ChatMessageAdapter$55 implements RingProgressBar.OnProgressListener {
+class VideoReceivedBindProgressCompleteListener implements RingProgressBar.OnProgressListener {
     final ChatMessageAdapter adapter;
 
-    ChatMessageAdapter$55(ChatMessageAdapter adapter) {
+    VideoReceivedBindProgressCompleteListener(ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -15,6 +15,6 @@ class ChatMessageAdapter$55 implements RingProgressBar.OnProgressListener {
      */
     public void progressToComplete() {
         ((ChatMessageActivity) adapter.mContext)
-                .runOnUiThread(new ChatMessageAdapter$55$1(this));
+                .runOnUiThread(new VideoReceivedBindProgressCompleteSnackbar(this));
     }
 }

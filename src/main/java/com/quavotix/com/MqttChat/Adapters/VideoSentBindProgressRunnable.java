@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
-import com.quavotix.com.MqttChat.ViewHolders.ViewHolderVideoReceived;
+import com.quavotix.com.MqttChat.ViewHolders.ViewHolderVideoSent;
 
-class ChatMessageAdapter$54 implements java.lang.Runnable {
+class VideoSentBindProgressRunnable implements java.lang.Runnable {
 
     final ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
     final String messageId;
 
-    ChatMessageAdapter$54(ChatMessageAdapter adapter, RecyclerView.ViewHolder viewHolder,
+    VideoSentBindProgressRunnable(ChatMessageAdapter adapter, RecyclerView.ViewHolder viewHolder,
                           String messageId) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
@@ -29,15 +29,15 @@ class ChatMessageAdapter$54 implements java.lang.Runnable {
             // a holder rebound to another message is left alone.
             if ((((ChatMessageItem) adapter.mListData.get(viewHolder.getAdapterPosition()))
                     .getMessageId()).equals(messageId)
-                    && ((ViewHolderVideoReceived) viewHolder).progressBar
+                    && ((ViewHolderVideoSent) viewHolder).progressBar
                     .getVisibility() == View.GONE) {
-                ((ViewHolderVideoReceived) viewHolder).progressBar
+                ((ViewHolderVideoSent) viewHolder).progressBar
                         .setVisibility(View.VISIBLE);
             }
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
-        ((ViewHolderVideoReceived) viewHolder).progressBar2
+        ((ViewHolderVideoSent) viewHolder).progressBar2
                 .setVisibility(View.GONE);
     }
 }

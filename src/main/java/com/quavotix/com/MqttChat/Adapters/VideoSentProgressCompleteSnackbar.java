@@ -9,10 +9,10 @@ import com.quavotix.com.R;
 /**
  * Shows string_43 in a short snackbar anchored on the adapter's root view.
  */
-class ChatMessageAdapter$73$1 implements java.lang.Runnable {
-    final ChatMessageAdapter$73 listener;
+class VideoSentProgressCompleteSnackbar implements java.lang.Runnable {
+    final VideoSentProgressCompleteListener listener;
 
-    ChatMessageAdapter$73$1(final ChatMessageAdapter$73 listener) {
+    VideoSentProgressCompleteSnackbar(final VideoSentProgressCompleteListener listener) {
         this.listener = listener;
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
-import com.quavotix.com.MqttChat.ViewHolders.ViewHolderVideoSent;
+import com.quavotix.com.MqttChat.ViewHolders.ViewHolderVideoReceived;
 
-class ChatMessageAdapter$52 implements java.lang.Runnable {
+class VideoReceivedBindProgressRunnable implements java.lang.Runnable {
 
     final ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
     final String messageId;
 
-    ChatMessageAdapter$52(ChatMessageAdapter adapter, RecyclerView.ViewHolder viewHolder,
+    VideoReceivedBindProgressRunnable(ChatMessageAdapter adapter, RecyclerView.ViewHolder viewHolder,
                           String messageId) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
@@ -29,15 +29,15 @@ class ChatMessageAdapter$52 implements java.lang.Runnable {
             // a holder rebound to another message is left alone.
             if ((((ChatMessageItem) adapter.mListData.get(viewHolder.getAdapterPosition()))
                     .getMessageId()).equals(messageId)
-                    && ((ViewHolderVideoSent) viewHolder).progressBar
+                    && ((ViewHolderVideoReceived) viewHolder).progressBar
                     .getVisibility() == View.GONE) {
-                ((ViewHolderVideoSent) viewHolder).progressBar
+                ((ViewHolderVideoReceived) viewHolder).progressBar
                         .setVisibility(View.VISIBLE);
             }
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
-        ((ViewHolderVideoSent) viewHolder).progressBar2
+        ((ViewHolderVideoReceived) viewHolder).progressBar2
                 .setVisibility(View.GONE);
     }
 }

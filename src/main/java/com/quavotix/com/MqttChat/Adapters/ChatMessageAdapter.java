@@ -171,10 +171,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 hideRing = new ChatMessageAdapter$104(this, holder);
                 break;
             case AUDIO:
-                showRing = self ? onBind ? new ChatMessageAdapter$56(this, holder, id) : new AudioSentProgressRunnable(this, holder, id)
-                        : onBind ? new ChatMessageAdapter$58(this, holder, id) : new AudioReceivedProgressRunnable(this, holder, id);
-                complete = self ? onBind ? new ChatMessageAdapter$57(this) : new AudioSentProgressCompleteListener(this)
-                        : onBind ? new ChatMessageAdapter$59(this) : new AudioReceivedProgressCompleteListener(this);
+                showRing = self ? onBind ? new AudioSentBindProgressRunnable(this, holder, id) : new AudioSentProgressRunnable(this, holder, id)
+                        : onBind ? new AudioReceivedBindProgressRunnable(this, holder, id) : new AudioReceivedProgressRunnable(this, holder, id);
+                complete = self ? onBind ? new AudioSentBindProgressCompleteListener(this) : new AudioSentProgressCompleteListener(this)
+                        : onBind ? new AudioReceivedBindProgressCompleteListener(this) : new AudioReceivedProgressCompleteListener(this);
                 updater = size -> new AudioProgressUpdater(this, holder, size);
                 hideRing = onBind ? new ChatMessageAdapter$105(this, holder) : new ChatMessageAdapter$100(this, holder);
                 break;

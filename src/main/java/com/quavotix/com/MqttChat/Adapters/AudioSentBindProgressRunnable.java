@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
 import com.quavotix.com.MqttChat.ViewHolders.ViewHolderAudioSent;
 
-class ChatMessageAdapter$56 implements java.lang.Runnable {
+class AudioSentBindProgressRunnable implements java.lang.Runnable {
 
     final ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
     final String messageId;
 
-    ChatMessageAdapter$56(ChatMessageAdapter adapter, RecyclerView.ViewHolder viewHolder,
+    AudioSentBindProgressRunnable(ChatMessageAdapter adapter, RecyclerView.ViewHolder viewHolder,
                           String messageId) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;

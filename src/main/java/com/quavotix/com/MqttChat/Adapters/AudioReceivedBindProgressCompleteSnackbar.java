@@ -9,10 +9,10 @@ import com.quavotix.com.R;
 /**
  * Shows string_44 in a short snackbar anchored on the adapter's root view.
  */
-class ChatMessageAdapter$59$1 implements java.lang.Runnable {
-    final ChatMessageAdapter$59 listener;
+class AudioReceivedBindProgressCompleteSnackbar implements java.lang.Runnable {
+    final AudioReceivedBindProgressCompleteListener listener;
 
-    ChatMessageAdapter$59$1(final ChatMessageAdapter$59 listener) {
+    AudioReceivedBindProgressCompleteSnackbar(final AudioReceivedBindProgressCompleteListener listener) {
         this.listener = listener;
     }
 

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.google.android.material.snackbar.Snackbar;
 import com.quavotix.com.R;
 
-class ChatMessageAdapter$57$1 implements java.lang.Runnable {
+class AudioSentBindProgressCompleteSnackbar implements java.lang.Runnable {
 
-    final ChatMessageAdapter$57 progressListener;
+    final AudioSentBindProgressCompleteListener progressListener;
 
-    ChatMessageAdapter$57$1(ChatMessageAdapter$57 progressListener) {
+    AudioSentBindProgressCompleteSnackbar(AudioSentBindProgressCompleteListener progressListener) {
         this.progressListener = progressListener;
     }
 

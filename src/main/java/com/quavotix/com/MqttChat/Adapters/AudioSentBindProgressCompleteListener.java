@@ -7,16 +7,16 @@ import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
  * mContext must be a ChatMessageActivity or the cast throws; the snackbar is then shown on the UI
  * thread.
  */
-class ChatMessageAdapter$57 implements RingProgressBar.OnProgressListener
+class AudioSentBindProgressCompleteListener implements RingProgressBar.OnProgressListener
 {
     final ChatMessageAdapter adapter;
 
-    ChatMessageAdapter$57(final ChatMessageAdapter adapter) {
+    AudioSentBindProgressCompleteListener(final ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void progressToComplete() {
-        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new ChatMessageAdapter$57$1(this));
+        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new AudioSentBindProgressCompleteSnackbar(this));
     }
 }

@@ -7,16 +7,16 @@ import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
  * mContext must be a ChatMessageActivity or the cast throws; the snackbar is then shown on the UI
  * thread.
  */
-class ChatMessageAdapter$59 implements RingProgressBar.OnProgressListener
+class AudioReceivedBindProgressCompleteListener implements RingProgressBar.OnProgressListener
 {
     final ChatMessageAdapter adapter;
 
-    ChatMessageAdapter$59(final ChatMessageAdapter adapter) {
+    AudioReceivedBindProgressCompleteListener(final ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void progressToComplete() {
-        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new ChatMessageAdapter$59$1(this));
+        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new AudioReceivedBindProgressCompleteSnackbar(this));
     }
 }

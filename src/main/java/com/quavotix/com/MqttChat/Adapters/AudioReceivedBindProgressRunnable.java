@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
 import com.quavotix.com.MqttChat.ViewHolders.ViewHolderAudioReceived;
 
-class ChatMessageAdapter$58 implements Runnable
+class AudioReceivedBindProgressRunnable implements Runnable
 {
     final ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
     final String messageId;
 
-    ChatMessageAdapter$58(final ChatMessageAdapter adapter, final RecyclerView.ViewHolder viewHolder, final String messageId) {
+    AudioReceivedBindProgressRunnable(final ChatMessageAdapter adapter, final RecyclerView.ViewHolder viewHolder, final String messageId) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
         this.messageId = messageId;

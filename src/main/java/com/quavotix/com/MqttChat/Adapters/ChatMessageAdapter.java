@@ -179,10 +179,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 hideRing = onBind ? new ChatMessageAdapter$105(this, holder) : new ChatMessageAdapter$100(this, holder);
                 break;
             case DOODLE:
-                showRing = self ? onBind ? new ChatMessageAdapter$60(this, holder, id) : new DoodleSentProgressRunnable(this, holder, id)
-                        : onBind ? new ChatMessageAdapter$62(this, holder, id) : new DoodleReceivedProgressRunnable(this, holder, id);
-                complete = self ? onBind ? new ChatMessageAdapter$61(this) : new DoodleSentProgressCompleteListener(this)
-                        : onBind ? new ChatMessageAdapter$63(this) : new DoodleReceivedProgressCompleteListener(this);
+                showRing = self ? onBind ? new DoodleSentBindProgressRunnable(this, holder, id) : new DoodleSentProgressRunnable(this, holder, id)
+                        : onBind ? new DoodleReceivedBindProgressRunnable(this, holder, id) : new DoodleReceivedProgressRunnable(this, holder, id);
+                complete = self ? onBind ? new DoodleSentBindProgressCompleteListener(this) : new DoodleSentProgressCompleteListener(this)
+                        : onBind ? new DoodleReceivedBindProgressCompleteListener(this) : new DoodleReceivedProgressCompleteListener(this);
                 hideRing = onBind ? new ChatMessageAdapter$106(this, holder) : new ChatMessageAdapter$101(this, holder);
                 break;
             default:

@@ -9,10 +9,10 @@ import com.quavotix.com.R;
 /**
  * Shows string_47 in a short snackbar anchored on the adapter's root view.
  */
-class ChatMessageAdapter$61$1 implements java.lang.Runnable {
-    final ChatMessageAdapter$61 listener;
+class DoodleReceivedBindProgressCompleteSnackbar implements java.lang.Runnable {
+    final DoodleReceivedBindProgressCompleteListener listener;
 
-    ChatMessageAdapter$61$1(final ChatMessageAdapter$61 listener) {
+    DoodleReceivedBindProgressCompleteSnackbar(final DoodleReceivedBindProgressCompleteListener listener) {
         this.listener = listener;
     }
 

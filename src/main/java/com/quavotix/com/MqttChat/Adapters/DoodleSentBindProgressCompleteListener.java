@@ -7,16 +7,16 @@ import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
  * mContext must be a ChatMessageActivity or the cast throws; the snackbar is then shown on the UI
  * thread.
  */
-class ChatMessageAdapter$63 implements RingProgressBar.OnProgressListener
+class DoodleSentBindProgressCompleteListener implements RingProgressBar.OnProgressListener
 {
     final ChatMessageAdapter adapter;
 
-    ChatMessageAdapter$63(final ChatMessageAdapter adapter) {
+    DoodleSentBindProgressCompleteListener(final ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void progressToComplete() {
-        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new ChatMessageAdapter$63$1(this));
+        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new DoodleSentBindProgressCompleteSnackbar(this));
     }
 }

@@ -9,10 +9,10 @@ import com.quavotix.com.R;
 /**
  * Shows string_47 in a short snackbar anchored on the adapter's root view.
  */
-class ChatMessageAdapter$63$1 implements java.lang.Runnable {
-    final ChatMessageAdapter$63 listener;
+class DoodleSentBindProgressCompleteSnackbar implements java.lang.Runnable {
+    final DoodleSentBindProgressCompleteListener listener;
 
-    ChatMessageAdapter$63$1(final ChatMessageAdapter$63 listener) {
+    DoodleSentBindProgressCompleteSnackbar(final DoodleSentBindProgressCompleteListener listener) {
         this.listener = listener;
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
-import com.quavotix.com.MqttChat.ViewHolders.ViewHolderDoodleReceived;
+import com.quavotix.com.MqttChat.ViewHolders.ViewHolderDoodleSent;
 
-class ChatMessageAdapter$62 implements Runnable
+class DoodleSentBindProgressRunnable implements Runnable
 {
     final ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
     final String messageId;
 
-    ChatMessageAdapter$62(final ChatMessageAdapter adapter, final RecyclerView.ViewHolder viewHolder, final String messageId) {
+    DoodleSentBindProgressRunnable(final ChatMessageAdapter adapter, final RecyclerView.ViewHolder viewHolder, final String messageId) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
         this.messageId = messageId;
@@ -24,14 +24,14 @@ class ChatMessageAdapter$62 implements Runnable
         try {
             // Acts only while this holder still holds messageId and progressBar is GONE (8), so
             // recycled rows are skipped.
-            if (((ChatMessageItem) this.adapter.mListData.get(this.viewHolder.getAdapterPosition())).getMessageId().equals(this.messageId) && ((ViewHolderDoodleReceived)this.viewHolder).progressBar.getVisibility() == 8) {
-                ((ViewHolderDoodleReceived)this.viewHolder).progressBar.setVisibility(View.VISIBLE);
+            if (((ChatMessageItem) this.adapter.mListData.get(this.viewHolder.getAdapterPosition())).getMessageId().equals(this.messageId) && ((ViewHolderDoodleSent)this.viewHolder).progressBar.getVisibility() == 8) {
+                ((ViewHolderDoodleSent)this.viewHolder).progressBar.setVisibility(View.VISIBLE);
             }
         }
         catch (IndexOutOfBoundsException ex) {
             // An out-of-range position is only logged; progressBar2 below is hidden either way.
             ex.printStackTrace();
         }
-        ((ViewHolderDoodleReceived)this.viewHolder).progressBar2.setVisibility(View.GONE);
+        ((ViewHolderDoodleSent)this.viewHolder).progressBar2.setVisibility(View.GONE);
     }
 }

@@ -7,16 +7,16 @@ import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
  * mContext must be a ChatMessageActivity or the cast throws; the snackbar is then shown on the UI
  * thread.
  */
-class ChatMessageAdapter$61 implements RingProgressBar.OnProgressListener
+class DoodleReceivedBindProgressCompleteListener implements RingProgressBar.OnProgressListener
 {
     final ChatMessageAdapter adapter;
 
-    ChatMessageAdapter$61(final ChatMessageAdapter adapter) {
+    DoodleReceivedBindProgressCompleteListener(final ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void progressToComplete() {
-        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new ChatMessageAdapter$61$1(this));
+        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new DoodleReceivedBindProgressCompleteSnackbar(this));
     }
 }

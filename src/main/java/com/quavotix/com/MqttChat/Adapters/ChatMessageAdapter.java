@@ -186,10 +186,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 hideRing = onBind ? new ChatMessageAdapter$106(this, holder) : new ChatMessageAdapter$101(this, holder);
                 break;
             default:
-                showRing = self ? onBind ? new ChatMessageAdapter$64(this, holder, id) : new DocumentSentProgressRunnable(this, holder, id)
-                        : onBind ? new ChatMessageAdapter$66(this, holder, id) : new DocumentReceivedProgressRunnable(this, holder, id);
-                complete = self ? onBind ? new ChatMessageAdapter$65(this) : new DocumentSentProgressCompleteListener(this)
-                        : onBind ? new ChatMessageAdapter$67(this) : new DocumentReceivedProgressCompleteListener(this);
+                showRing = self ? onBind ? new DocumentSentBindProgressRunnable(this, holder, id) : new DocumentSentProgressRunnable(this, holder, id)
+                        : onBind ? new DocumentReceivedBindProgressRunnable(this, holder, id) : new DocumentReceivedProgressRunnable(this, holder, id);
+                complete = self ? onBind ? new DocumentSentBindProgressCompleteListener(this) : new DocumentSentProgressCompleteListener(this)
+                        : onBind ? new DocumentReceivedBindProgressCompleteListener(this) : new DocumentReceivedProgressCompleteListener(this);
                 hideRing = onBind ? new ChatMessageAdapter$107(this, holder) : new ChatMessageAdapter$102(this, holder);
                 break;
         }

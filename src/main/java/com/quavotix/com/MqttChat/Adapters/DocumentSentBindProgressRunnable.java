@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
 import com.quavotix.com.MqttChat.ViewHolders.ViewHolderDocumentSent;
 
-class ChatMessageAdapter$64 implements Runnable
+class DocumentSentBindProgressRunnable implements Runnable
 {
     final ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
     final String messageId;
 
-    ChatMessageAdapter$64(final ChatMessageAdapter adapter, final RecyclerView.ViewHolder viewHolder, final String messageId) {
+    DocumentSentBindProgressRunnable(final ChatMessageAdapter adapter, final RecyclerView.ViewHolder viewHolder, final String messageId) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
         this.messageId = messageId;

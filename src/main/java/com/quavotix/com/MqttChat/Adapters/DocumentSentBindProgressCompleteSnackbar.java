@@ -9,10 +9,10 @@ import com.quavotix.com.R;
 /**
  * Shows string_498 in a short snackbar anchored on the adapter's root view.
  */
-class ChatMessageAdapter$65$1 implements java.lang.Runnable {
-    final ChatMessageAdapter$65 listener;
+class DocumentSentBindProgressCompleteSnackbar implements java.lang.Runnable {
+    final DocumentSentBindProgressCompleteListener listener;
 
-    ChatMessageAdapter$65$1(final ChatMessageAdapter$65 listener) {
+    DocumentSentBindProgressCompleteSnackbar(final DocumentSentBindProgressCompleteListener listener) {
         this.listener = listener;
     }
 

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
 import com.quavotix.com.MqttChat.ViewHolders.ViewHolderDocumentReceived;
 
-class ChatMessageAdapter$66 implements Runnable
+class DocumentReceivedBindProgressRunnable implements Runnable
 {
     final ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
     final String messageId;
 
-    ChatMessageAdapter$66(final ChatMessageAdapter adapter, final RecyclerView.ViewHolder viewHolder, final String messageId) {
+    DocumentReceivedBindProgressRunnable(final ChatMessageAdapter adapter, final RecyclerView.ViewHolder viewHolder, final String messageId) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
         this.messageId = messageId;

@@ -7,16 +7,16 @@ import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
  * mContext must be a ChatMessageActivity or the cast throws; the snackbar is then shown on the UI
  * thread.
  */
-class ChatMessageAdapter$65 implements RingProgressBar.OnProgressListener
+class DocumentReceivedBindProgressCompleteListener implements RingProgressBar.OnProgressListener
 {
     final ChatMessageAdapter adapter;
 
-    ChatMessageAdapter$65(final ChatMessageAdapter adapter) {
+    DocumentReceivedBindProgressCompleteListener(final ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void progressToComplete() {
-        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new ChatMessageAdapter$65$1(this));
+        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new DocumentReceivedBindProgressCompleteSnackbar(this));
     }
 }

@@ -9,10 +9,10 @@ import com.quavotix.com.R;
 /**
  * Shows string_498 in a short snackbar anchored on the adapter's root view.
  */
-class ChatMessageAdapter$67$1 implements java.lang.Runnable {
-    final ChatMessageAdapter$67 listener;
+class DocumentReceivedBindProgressCompleteSnackbar implements java.lang.Runnable {
+    final DocumentReceivedBindProgressCompleteListener listener;
 
-    ChatMessageAdapter$67$1(final ChatMessageAdapter$67 listener) {
+    DocumentReceivedBindProgressCompleteSnackbar(final DocumentReceivedBindProgressCompleteListener listener) {
         this.listener = listener;
     }
 

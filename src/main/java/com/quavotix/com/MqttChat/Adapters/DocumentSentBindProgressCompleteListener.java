@@ -7,16 +7,16 @@ import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
  * mContext must be a ChatMessageActivity or the cast throws; the snackbar is then shown on the UI
  * thread.
  */
-class ChatMessageAdapter$67 implements RingProgressBar.OnProgressListener
+class DocumentSentBindProgressCompleteListener implements RingProgressBar.OnProgressListener
 {
     final ChatMessageAdapter adapter;
 
-    ChatMessageAdapter$67(final ChatMessageAdapter adapter) {
+    DocumentSentBindProgressCompleteListener(final ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void progressToComplete() {
-        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new ChatMessageAdapter$67$1(this));
+        ((ChatMessageActivity) this.adapter.mContext).runOnUiThread(new DocumentSentBindProgressCompleteSnackbar(this));
     }
 }

@@ -160,7 +160,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 complete = self ? onBind ? new ImageSentBindProgressCompleteListener(this) : new ImageSentProgressCompleteListener(this)
                         : onBind ? new ImageReceivedBindProgressCompleteListener(this) : new ImageReceivedProgressCompleteListener(this);
                 updater = size -> new ImageProgressUpdater(this, holder, size);
-                hideRing = new ChatMessageAdapter$103(this, holder);
+                hideRing = new ImageRingHider(this, holder);
                 break;
             case VIDEO:
                 showRing = self ? onBind ? new VideoSentBindProgressRunnable(this, holder, id) : new VideoSentProgressRunnable(this, holder, id)
@@ -168,7 +168,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 complete = self ? onBind ? new VideoSentBindProgressCompleteListener(this) : new VideoSentProgressCompleteListener(this)
                         : onBind ? new VideoReceivedBindProgressCompleteListener(this) : new VideoProgressCompleteListener(this);
                 updater = size -> new VideoProgressUpdater(this, holder, size);
-                hideRing = new ChatMessageAdapter$104(this, holder);
+                hideRing = new VideoRingHider(this, holder);
                 break;
             case AUDIO:
                 showRing = self ? onBind ? new AudioSentBindProgressRunnable(this, holder, id) : new AudioSentProgressRunnable(this, holder, id)
@@ -176,21 +176,21 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 complete = self ? onBind ? new AudioSentBindProgressCompleteListener(this) : new AudioSentProgressCompleteListener(this)
                         : onBind ? new AudioReceivedBindProgressCompleteListener(this) : new AudioReceivedProgressCompleteListener(this);
                 updater = size -> new AudioProgressUpdater(this, holder, size);
-                hideRing = onBind ? new ChatMessageAdapter$105(this, holder) : new ChatMessageAdapter$100(this, holder);
+                hideRing = onBind ? new AudioBindRingHider(this, holder) : new AudioRingHider(this, holder);
                 break;
             case DOODLE:
                 showRing = self ? onBind ? new DoodleSentBindProgressRunnable(this, holder, id) : new DoodleSentProgressRunnable(this, holder, id)
                         : onBind ? new DoodleReceivedBindProgressRunnable(this, holder, id) : new DoodleReceivedProgressRunnable(this, holder, id);
                 complete = self ? onBind ? new DoodleSentBindProgressCompleteListener(this) : new DoodleSentProgressCompleteListener(this)
                         : onBind ? new DoodleReceivedBindProgressCompleteListener(this) : new DoodleReceivedProgressCompleteListener(this);
-                hideRing = onBind ? new ChatMessageAdapter$106(this, holder) : new ChatMessageAdapter$101(this, holder);
+                hideRing = onBind ? new DoodleBindRingHider(this, holder) : new DoodleRingHider(this, holder);
                 break;
             default:
                 showRing = self ? onBind ? new DocumentSentBindProgressRunnable(this, holder, id) : new DocumentSentProgressRunnable(this, holder, id)
                         : onBind ? new DocumentReceivedBindProgressRunnable(this, holder, id) : new DocumentReceivedProgressRunnable(this, holder, id);
                 complete = self ? onBind ? new DocumentSentBindProgressCompleteListener(this) : new DocumentSentProgressCompleteListener(this)
                         : onBind ? new DocumentReceivedBindProgressCompleteListener(this) : new DocumentReceivedProgressCompleteListener(this);
-                hideRing = onBind ? new ChatMessageAdapter$107(this, holder) : new ChatMessageAdapter$102(this, holder);
+                hideRing = onBind ? new DocumentBindRingHider(this, holder) : new DocumentRingHider(this, holder);
                 break;
         }
         transfer(holder, item, file, showRing, complete, updater, hideRing);

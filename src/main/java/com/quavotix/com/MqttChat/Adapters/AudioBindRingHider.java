@@ -5,32 +5,32 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
-import com.quavotix.com.MqttChat.ViewHolders.ViewHolderImageReceived;
-import com.quavotix.com.MqttChat.ViewHolders.ViewHolderImageSent;
+import com.quavotix.com.MqttChat.ViewHolders.ViewHolderAudioReceived;
+import com.quavotix.com.MqttChat.ViewHolders.ViewHolderAudioSent;
 
-class ChatMessageAdapter$103 implements java.lang.Runnable {
+class AudioBindRingHider implements java.lang.Runnable {
 
     final com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
 
-    ChatMessageAdapter$103(com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter,
+    AudioBindRingHider(com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter,
                            RecyclerView.ViewHolder viewHolder) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
     }
 
     /**
-     * Hides the image progress bar. The adapter position is read at run time, so the lookup uses
+     * Hides the audio progress bar. The adapter position is read at run time, so the lookup uses
      * where the holder sits now.
      */
     public void run() {
         try {
-            // isSelf() picks the cast, so a self message needs a ViewHolderImageSent. Only
+            // isSelf() picks the cast, so a self message needs a ViewHolderAudioSent. Only
             // IndexOutOfBoundsException is caught.
             if (((ChatMessageItem) adapter.mListData.get(viewHolder.getAdapterPosition())).isSelf()) {
-                ((ViewHolderImageSent) viewHolder).progressBar.setVisibility(View.GONE);
+                ((ViewHolderAudioSent) viewHolder).progressBar.setVisibility(View.GONE);
             } else {
-                ((ViewHolderImageReceived) viewHolder).progressBar.setVisibility(View.GONE);
+                ((ViewHolderAudioReceived) viewHolder).progressBar.setVisibility(View.GONE);
             }
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();

@@ -5,32 +5,32 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
-import com.quavotix.com.MqttChat.ViewHolders.ViewHolderAudioReceived;
-import com.quavotix.com.MqttChat.ViewHolders.ViewHolderAudioSent;
+import com.quavotix.com.MqttChat.ViewHolders.ViewHolderDoodleReceived;
+import com.quavotix.com.MqttChat.ViewHolders.ViewHolderDoodleSent;
 
-class ChatMessageAdapter$105 implements java.lang.Runnable {
+class DoodleBindRingHider implements java.lang.Runnable {
 
     final com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
 
-    ChatMessageAdapter$105(com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter,
+    DoodleBindRingHider(com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter,
                            RecyclerView.ViewHolder viewHolder) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
     }
 
     /**
-     * Hides the audio progress bar. The adapter position is read at run time, so the lookup uses
+     * Hides the doodle progress bar. The adapter position is read at run time, so the lookup uses
      * where the holder sits now.
      */
     public void run() {
         try {
-            // isSelf() picks the cast, so a self message needs a ViewHolderAudioSent. Only
+            // isSelf() picks the cast, so a self message needs a ViewHolderDoodleSent. Only
             // IndexOutOfBoundsException is caught.
             if (((ChatMessageItem) adapter.mListData.get(viewHolder.getAdapterPosition())).isSelf()) {
-                ((ViewHolderAudioSent) viewHolder).progressBar.setVisibility(View.GONE);
+                ((ViewHolderDoodleSent) viewHolder).progressBar.setVisibility(View.GONE);
             } else {
-                ((ViewHolderAudioReceived) viewHolder).progressBar.setVisibility(View.GONE);
+                ((ViewHolderDoodleReceived) viewHolder).progressBar.setVisibility(View.GONE);
             }
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();

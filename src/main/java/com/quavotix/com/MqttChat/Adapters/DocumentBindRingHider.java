@@ -8,12 +8,12 @@ import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
 import com.quavotix.com.MqttChat.ViewHolders.ViewHolderDocumentReceived;
 import com.quavotix.com.MqttChat.ViewHolders.ViewHolderDocumentSent;
 
-class ChatMessageAdapter$102 implements java.lang.Runnable {
+class DocumentBindRingHider implements java.lang.Runnable {
 
     final com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
 
-    ChatMessageAdapter$102(com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter,
+    DocumentBindRingHider(com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter,
                            RecyclerView.ViewHolder viewHolder) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;

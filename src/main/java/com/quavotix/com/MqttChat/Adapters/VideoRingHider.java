@@ -8,12 +8,12 @@ import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
 import com.quavotix.com.MqttChat.ViewHolders.ViewHolderVideoReceived;
 import com.quavotix.com.MqttChat.ViewHolders.ViewHolderVideoSent;
 
-class ChatMessageAdapter$104 implements java.lang.Runnable {
+class VideoRingHider implements java.lang.Runnable {
 
     final com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
 
-    ChatMessageAdapter$104(com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter,
+    VideoRingHider(com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter,
                            RecyclerView.ViewHolder viewHolder) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;

@@ -5,32 +5,32 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavotix.com.MqttChat.ModelClasses.ChatMessageItem;
-import com.quavotix.com.MqttChat.ViewHolders.ViewHolderDoodleReceived;
-import com.quavotix.com.MqttChat.ViewHolders.ViewHolderDoodleSent;
+import com.quavotix.com.MqttChat.ViewHolders.ViewHolderAudioReceived;
+import com.quavotix.com.MqttChat.ViewHolders.ViewHolderAudioSent;
 
-class ChatMessageAdapter$101 implements java.lang.Runnable {
+class AudioRingHider implements java.lang.Runnable {
 
     final com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter;
     final RecyclerView.ViewHolder viewHolder;
 
-    ChatMessageAdapter$101(com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter,
+    AudioRingHider(com.quavotix.com.MqttChat.Adapters.ChatMessageAdapter adapter,
                            RecyclerView.ViewHolder viewHolder) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
     }
 
     /**
-     * Hides the doodle progress bar. The adapter position is read at run time, so the lookup uses
-     * where the holder sits now.
+     * Hides the audio progress bar. The position is read when this runs, not when it is posted, so
+     * a moved item is looked up afresh.
      */
     public void run() {
         try {
-            // isSelf() picks the cast, so a self message needs a ViewHolderDoodleSent. Only
+            // isSelf() picks the cast, so a self message needs a ViewHolderAudioSent. Only
             // IndexOutOfBoundsException is caught.
             if (((ChatMessageItem) adapter.mListData.get(viewHolder.getAdapterPosition())).isSelf()) {
-                ((ViewHolderDoodleSent) viewHolder).progressBar.setVisibility(View.GONE);
+                ((ViewHolderAudioSent) viewHolder).progressBar.setVisibility(View.GONE);
             } else {
-                ((ViewHolderDoodleReceived) viewHolder).progressBar.setVisibility(View.GONE);
+                ((ViewHolderAudioReceived) viewHolder).progressBar.setVisibility(View.GONE);
             }
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();

@@ -58,7 +58,9 @@ public class MyPreferencePage extends BaseDaggerActivity implements MyPreference
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // No page is restored from a saved state, where it would have no question: they are made
+        // again from the server's answer.
+        super.onCreate(null);
         setContentView(R.layout.activity_my_preference_page);
         unbinder = ButterKnife.bind(this);
         presenter.initNetworkObserver();

@@ -31,8 +31,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -180,6 +182,16 @@ public class MyPreferencePageTest {
         ((EditText) text.getView().findViewById(R.id.input_name)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("Please answer: What do you do?", snackbar(page));
         assertEquals(0, answers().getJSONArray("work").length());
+    }
+
+    @Test
+    public void aTurnedQuestionnaireStartsAgainAtItsPreview() throws Exception {
+        TestSupport.signIn();
+        ActivityController<MyPreferencePage> controller = Robolectric.buildActivity(MyPreferencePage.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyPreferencePage.class)).setup();
+        tap(waitForPage(controller.get(), PreviewFrg.class).getView().findViewById(R.id.btnNext));
+        waitForPage(controller.get(), UserInputFrg.class);
+        waitForPage(controller.recreate().get(), PreviewFrg.class);
     }
 
     @Test

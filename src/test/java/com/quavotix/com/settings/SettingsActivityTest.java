@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.quavotix.com.AppController;
 import com.quavotix.com.R;
 import com.quavotix.com.TestSupport;
 import com.quavotix.com.data.local.PreferencesHelper;
@@ -69,8 +70,12 @@ public class SettingsActivityTest {
     @Test
     public void logoutEndsTheSession() throws Exception {
         SettingsActivity settings = openSettings();
+        String chats = AppController.getInstance().getChatDocId();
         confirm(settings, R.id.tv_logout);
         assertLoggedOut(settings);
+        // Back on this device, the same user finds the chats kept here.
+        new PreferencesHelper(settings).setUserId(user.getString("id"));
+        assertEquals(chats, AppController.getInstance().getChatDocId());
     }
 
     @Test

@@ -275,6 +275,21 @@ public class DiscoveryFragTest {
     }
 
     @Test
+    public void aLikeTheStandInRefusesPutsTheLastRowBackAtTheEnd() throws Exception {
+        user("Bea", 25, 1);
+        JSONObject cat = user("Cat", 30, 2);
+        openDiscover(2);
+        act(me, "like", cat);
+        tap(R.id.tv_list_page);
+        RecyclerView list = home.findViewById(R.id.item_list);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.like_view).performClick();
+        TestSupport.waitFor(() -> "Already liked!!".equals(snackbar()));
+        idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Cat", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.user_name)).getText().toString());
+    }
+
+    @Test
     public void superlikeSpendsCoinsAndAsksFirstWhenTheUserWantsTo() throws Exception {
         JSONObject bea = user("Bea", 25, 1);
         JSONObject cat = user("Cat", 30, 2);

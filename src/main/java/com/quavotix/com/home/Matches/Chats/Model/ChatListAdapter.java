@@ -58,7 +58,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatHo
             menu.getMenu().findItem(R.id.block).setVisible(!chat.isBlocked());
             menu.getMenu().findItem(R.id.unblock).setVisible(chat.isBlocked());
             menu.setOnMenuItemClickListener(item -> {
-                int at = holder.getAdapterPosition();
+                int at = chats.indexOf(chat);
                 int id = item.getItemId();
                 if (id == R.id.report) {
                     callback.reportUser(at);

@@ -356,14 +356,14 @@ public class ChatMessagePresenter implements ChatMessageContract.Presenter, Coin
 
                         @Override
                         public void onSuccess(Response<ResponseBody> response) {
+                            // A superlike waiting for this balance is sent only with it.
+                            boolean superlike = forSuperlike;
+                            forSuperlike = false;
                             if (response.code() == 200) {
                                 try {
                                     model.parseCoinBalance(response.body().string());
-                                    if (forSuperlike) {
-                                        forSuperlike = false;
-                                        if (!TextUtils.isEmpty(model.getCoinBalance()) && !model.getCoinBalance().equals("0")) {
-                                            doSuperLike(userId);
-                                        }
+                                    if (superlike && !TextUtils.isEmpty(model.getCoinBalance()) && !model.getCoinBalance().equals("0")) {
+                                        doSuperLike(userId);
                                     }
 
                                     // Coin config is fetched only after the balance arrives and
@@ -394,6 +394,7 @@ public class ChatMessagePresenter implements ChatMessageContract.Presenter, Coin
 
                         @Override
                         public void onError(Throwable e) {
+                            forSuperlike = false;
                             if (view != null) {
                                 view.showError(activity.getString(R.string.failed_to_get_wallet_balance));
                             }

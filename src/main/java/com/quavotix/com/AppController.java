@@ -278,8 +278,11 @@ public class AppController extends DaggerApplication {
         String userId = getUserId_2();
         try {
             if (mqttClient != null) {
-                mqttClient.disconnect();
-                mqttClient.close();
+                try {
+                    mqttClient.disconnect();
+                } finally {
+                    mqttClient.close();
+                }
             }
             mqttClient = new MqttAsyncClient(getString(R.string.mqtt_broker_url),
                     userId + "-" + Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID), new MemoryPersistence());
@@ -432,8 +435,11 @@ public class AppController extends DaggerApplication {
     public void appLogout() {
         if (mqttClient != null) {
             try {
-                mqttClient.disconnect();
-                mqttClient.close();
+                try {
+                    mqttClient.disconnect();
+                } finally {
+                    mqttClient.close();
+                }
             } catch (MqttException e) {
                 e.printStackTrace();
             }

@@ -248,10 +248,6 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, Prof
      * When retry is true, a failed upload fetches the media host's credentials once and tries
      * again.
      */
-    private void upload(String path, boolean retry) {
-        upload(path, retry, pickingVideo);
-    }
-
     private void upload(String path, boolean retry, boolean video) {
         if (!networkStateHolder.isConnected()) {
             onUploadFailed(activity.getString(R.string.no_internet_error), video);
@@ -286,10 +282,6 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, Prof
         else uploadManager.uploadFile(path, callback);
     }
 
-    private void getCloudinaryDetails(String path) {
-        getCloudinaryDetails(path, pickingVideo);
-    }
-
     private void getCloudinaryDetails(String path, boolean video) {
         compositeDisposable.add(service.getCloudinaryDetail().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -303,10 +295,6 @@ public class EditProfilePresenter implements EditProfileContract.Presenter, Prof
                         onUploadFailed(model.getError(response), video);
                     }
                 }, e -> onUploadFailed(e.getMessage(), video)));
-    }
-
-    private void onUploadFailed(String error) {
-        onUploadFailed(error, pickingVideo);
     }
 
     private void onUploadFailed(String error, boolean video) {

@@ -420,9 +420,9 @@ public class GoogleLocSearchPresenter implements GoogleLocSearchContract.Present
      */
     @Override
     public void dispose() {
+        location_service.stop_Location_Update();
         // clear() rather than dispose(), so the container still accepts new subscriptions if the
         // presenter is used again.
-        location_service.stop_Location_Update();
         compositeDisposable.clear();
         view = null;
     }

@@ -180,11 +180,6 @@ public class Otp_Fragment extends DaggerFragment implements OtpContract.View, Te
    }
 
    @Override
-   public void onDestroy() {
-      super.onDestroy();
-   }
-
-   @Override
    public void onDestroyView() {
       super.onDestroyView();
       autoSubmitHandler.removeCallbacksAndMessages(null);

@@ -92,7 +92,7 @@ public class VideoItemFrg extends DaggerFragment implements VideoItemContract.Vi
 
     /**
      * Playback starts as soon as the view exists. The play icon stays hidden and only comes back
-     * through the error listener.
+     * through the error listener, or when the player cannot be set up.
      */
     private void initData() {
         ijkVideoView.setHudView(mHudView);

@@ -78,7 +78,8 @@ public class NewListdataFrg extends DaggerFragment implements NewListdataFrgCont
     }
 
     /**
-     * Must be set before the view is created; the user's answers start ticked.
+     * Set before the view is created, or read again from the activity's extra when the system
+     * makes the page again; the user's answers start ticked.
      */
     public void setPreferenceItem(PrefData item) {
         current_item = item;

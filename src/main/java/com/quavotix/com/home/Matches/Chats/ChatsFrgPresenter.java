@@ -1340,7 +1340,7 @@ public class ChatsFrgPresenter implements ChatsFrgContract.Presenter, MatchAdapt
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
-                // The dialog is dismissed whether or not the lookup succeeded.
+                // The dialog is dismissed in every case.
                 dialog.dismiss();
             }
         });

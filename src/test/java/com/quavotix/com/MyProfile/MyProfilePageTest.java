@@ -212,9 +212,7 @@ public class MyProfilePageTest {
         assertEquals("male", profile().getString("gender"));
 
         TestSupport.tap(row(page.getWindow().getDecorView(), "Children"));
-        // Turned, as a rotation does, the answer page still shows its question.
-        EditPrefActivity answer = Robolectric.buildActivity(EditPrefActivity.class, shadowOf(page).getNextStartedActivity())
-                .setup().recreate().get();
+        EditPrefActivity answer = (EditPrefActivity) TestSupport.next(page);
         TestSupport.waitFor(() -> answer.findViewById(R.id.option_list) != null);
         tapOption(answer, "Yes");
         tapOption(answer, "No");
@@ -224,6 +222,11 @@ public class MyProfilePageTest {
                 && "No".equals(text(row(page.getWindow().getDecorView(), "Children"), R.id.selected_text)));
         assertEquals("[\"No\"]", profile().getJSONArray("myPreferences").getJSONObject(0).getJSONArray("data")
                 .getJSONObject(2).getJSONArray("selectedValues").toString());
+        // Turned, as a rotation does, the answer page still shows its question.
+        TestSupport.tap(row(page.getWindow().getDecorView(), "Children"));
+        EditPrefActivity turned = Robolectric.buildActivity(EditPrefActivity.class, shadowOf(page).getNextStartedActivity())
+                .setup().recreate().get();
+        assertEquals("Children", text(turned.getWindow().getDecorView(), R.id.first_title));
 
         ((EditText) page.findViewById(R.id.aboutYouDescEt)).setText("Tea and long walks");
         assertEquals("18/250", text(page.getWindow().getDecorView(), R.id.countTv));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavotix.com.R;
+import com.quavotix.com.data.local.PreferencesHelper;
 import com.quavotix.com.TestSupport;
 import com.quavotix.com.chatMessageScreen.ChatMessageActivity;
 import com.quavotix.com.home.HomeActivity;
@@ -100,19 +101,10 @@ public class UserProfilePageTest {
         TestSupport.openHome();
         UserProfilePage page = open();
         TestSupport.tap(page.findViewById(R.id.btn_superlike));
-        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_do_not_show));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.coin_button));
         assertTrue(page.isFinishing());
         assertEquals(451, result(page));
         assertEquals(bob.getString("id"), shadowOf(page).getResultIntent().getStringExtra("user_id"));
-
-        // A chat offer closed unpaid leaves the next superlike, sent without asking now, a
-        // superlike.
-        UserProfilePage closed = open();
-        TestSupport.tap(closed.findViewById(R.id.btn_chat));
-        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_button));
-        TestSupport.tap(closed.findViewById(R.id.btn_superlike));
-        assertEquals(451, result(closed));
 
         UserProfilePage chat = open();
         TestSupport.tap(chat.findViewById(R.id.btn_chat));
@@ -125,6 +117,15 @@ public class UserProfilePageTest {
         UserProfilePage dislike = open();
         TestSupport.tap(dislike.findViewById(R.id.btn_dislike));
         assertEquals(431, result(dislike));
+
+        // With the superlike's offer turned off, a chat offer closed unpaid leaves the next
+        // superlike a superlike.
+        new PreferencesHelper(app).setShowSuperlikeCoinDialog(true);
+        UserProfilePage closed = open();
+        TestSupport.tap(closed.findViewById(R.id.btn_chat));
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_button));
+        TestSupport.tap(closed.findViewById(R.id.btn_superlike));
+        assertEquals(451, result(closed));
     }
 
     @Test

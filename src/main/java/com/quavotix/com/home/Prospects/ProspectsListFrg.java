@@ -140,15 +140,11 @@ public abstract class ProspectsListFrg extends DaggerFragment implements SwipeRe
 
     @Override
     public void onDestroyView() {
+        this.item_list.setAdapter(null);
         this.item_list.setLayoutManager(null);
-        super.onDestroyView();
-    }
-
-    @Override
-    public void onDestroy() {
         presenter().dropView();
         this.unbinder.unbind();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     public void onDataUpdate() {

@@ -247,6 +247,20 @@ public class ProspectsFrgTest {
     }
 
     @Test
+    public void aListOfExactlyOnePageEndsWhenTheNextHasNoOne() throws Exception {
+        others("Visitor", 10, "visit", true);
+        TestSupport.call("PUT", "admin/failures", new JSONObject().put("userId", me.getString("id")).put("count", 1));
+        RecyclerView list = open(5);
+        TestSupport.waitFor(() -> count(list) == 11);
+        scrollToEnd(list);
+        TestSupport.waitFor(() -> list.findViewById(R.id.retry_text).getVisibility() == View.VISIBLE);
+
+        TestSupport.tap(list.findViewById(R.id.load_more_view));
+        TestSupport.waitFor(() -> list.findViewById(R.id.load_more_view) == null);
+        assertEquals(10, count(list));
+    }
+
+    @Test
     public void offlineSaysSoAndRetryLoads() throws Exception {
         others("Liker", 1, "like", true);
         home = TestSupport.openHome();

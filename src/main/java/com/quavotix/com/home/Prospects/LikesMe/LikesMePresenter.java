@@ -152,7 +152,8 @@ public class LikesMePresenter implements LikesMeContract.Presenter,OnAdapterItem
                                 // A 200 response parses the body, a 401 logs out, and a 412 shows
                                 // the empty state. Any other code, an exception or a stream error
                                 // shows the failure message. Each of these error views appears
-                                // only when handelFailedLoadMore returns false.
+                                // only for the first page: on a later one a 412 ends the list and
+                                // the others mark its loading row failed.
                                 if(response.code()==200) {
                                         String res = response.body().string();
                                         model.parseData(res);
@@ -164,7 +165,7 @@ public class LikesMePresenter implements LikesMeContract.Presenter,OnAdapterItem
                                     AppController.getInstance().appLogout();
                                 }
                                 else if(response.code()==412){
-                                    if (!model.handelFailedLoadMore()) {
+                                    if (!model.handelNoMoreData()) {
                                         if(view!=null) {
                                             view.emptyData();
                                         }

@@ -136,11 +136,11 @@ public class MyLikesPresenter implements MyLikesContract.Presenter, OnAdapterIte
                                     view.onDataUpdate();
                             } else if (response.code() == 401) {
                                 AppController.getInstance().appLogout();
-                            } else if (!model.handelLoadMoreError() && view != null) {
-                                if (response.code() == 412)
+                            } else if (response.code() == 412) {
+                                if (!model.handelNoMoreData() && view != null)
                                     view.emptyData();
-                                else
-                                    view.onApiError(activity.getString(R.string.failed_get_members));
+                            } else if (!model.handelLoadMoreError() && view != null) {
+                                view.onApiError(activity.getString(R.string.failed_get_members));
                             }
                         } catch (Exception ex) {
                             onError(ex);

@@ -170,7 +170,7 @@ public class MySuperlikesPresenter implements MySuperlikesContract.Presenter, On
                         } else if (response.code() == 401) {
                             AppController.getInstance().appLogout();
                         } else if (response.code() == 412) {
-                            if (!model.handelFailedLoadMore()) {
+                            if (!model.handelNoMoreData()) {
                                 if (view != null) {
                                     view.emptyData();
                                 }

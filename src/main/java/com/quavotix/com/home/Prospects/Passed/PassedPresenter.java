@@ -158,8 +158,9 @@ public class PassedPresenter implements PassedContract.Presenter, OnAdapterItemC
                             AppController.getInstance().appLogout();
                         }
                         else if(response.code()==412){
-                            // A 412 shows the empty state unless handelLoadMoreError returns true.
-                            if(!model.handelLoadMoreError()){
+                            // A 412 shows the empty state on the first page and ends the list on a
+                            // later one.
+                            if(!model.handelNoMoreData()){
                                 if (view != null)
                                     view.emptyData();
                             }

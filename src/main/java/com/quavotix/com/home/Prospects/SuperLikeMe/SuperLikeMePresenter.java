@@ -162,7 +162,7 @@ public class SuperLikeMePresenter implements SuperLikeMeContract.Presenter, OnAd
                        } else if (response.code() == 401) {
                           AppController.getInstance().appLogout();
                        } else if (response.code() == 412) {
-                          if(!model.handelLoadMoreError()){
+                          if(!model.handelNoMoreData()){
                              if(view!=null){
                                 view.emptyData();
                              }

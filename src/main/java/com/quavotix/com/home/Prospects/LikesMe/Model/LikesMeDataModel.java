@@ -87,6 +87,18 @@ public class LikesMeDataModel extends BaseModel {
     }
 
     /**
+     * A later page with no one ends the list: the loading row goes and no more pages are asked
+     * for. Answers false for the first page.
+     */
+    public boolean handelNoMoreData() {
+        if (LikesMePresenter.INDEX == 0)
+            return false;
+        isServerLMActive = false;
+        removeLoadMoreItem();
+        return true;
+    }
+
+    /**
      * Marks the footer failed, so that it offers a retry, only if the last entry is one. Returns
      * true even when there was none.
      */

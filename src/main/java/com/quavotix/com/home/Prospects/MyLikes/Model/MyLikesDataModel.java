@@ -122,6 +122,18 @@ public class MyLikesDataModel extends BaseModel {
     }
 
     /**
+     * A later page with no one ends the list: the loading row goes and no more pages are asked
+     * for. Answers false for the first page.
+     */
+    public boolean handelNoMoreData() {
+        if (MyLikesPresenter.PAGE_COUNT == 0)
+            return false;
+        isServerLoadActive = false;
+        removeLoadMoreItem();
+        return true;
+    }
+
+    /**
      * Marks the placeholder failed after a failed page load, so that it offers a retry. It returns
      * true or false on the same rule as handelLoadMore.
      */

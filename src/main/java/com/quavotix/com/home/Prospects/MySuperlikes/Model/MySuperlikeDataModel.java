@@ -35,13 +35,8 @@ public class MySuperlikeDataModel extends BaseModel {
 
     public void parseData(String data) throws Exception {
         ArrayList<MySuperlikesItemPojo> list = utility.getGson().fromJson(data, MySuperlikesResponseHolder.class).getData();
-        if ((list == null || list.isEmpty()) && MySuperlikesPresenter.INDEX != 0) {
-            isServerLoadActive = false;
-            if (isLoadMoreLast())
-                userList.remove(userList.size() - 1);
-            adapter.notifyDataSetChanged();
+        if ((list == null || list.isEmpty()) && handelNoMoreData())
             return;
-        }
         if (list == null || list.isEmpty())
             throw new Exception("no superlikes");
         int position = 0;
@@ -71,6 +66,20 @@ public class MySuperlikeDataModel extends BaseModel {
             userList.add(pojo);
             adapter.notifyDataSetChanged();
         }
+        return true;
+    }
+
+    /**
+     * A later page with no one ends the list: the loading row goes and no more pages are asked
+     * for. Answers false for the first page.
+     */
+    public boolean handelNoMoreData() {
+        if (MySuperlikesPresenter.INDEX == 0)
+            return false;
+        isServerLoadActive = false;
+        if (isLoadMoreLast())
+            userList.remove(userList.size() - 1);
+        adapter.notifyDataSetChanged();
         return true;
     }
 

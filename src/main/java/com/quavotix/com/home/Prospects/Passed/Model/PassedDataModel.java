@@ -124,6 +124,18 @@ public class PassedDataModel extends BaseModel {
     }
 
     /**
+     * A later page with no one ends the list: the loading row goes and no more pages are asked
+     * for. Answers false for the first page.
+     */
+    public boolean handelNoMoreData() {
+        if (PassedPresenter.PAGE_COUNT == 0)
+            return false;
+        isServerLoadActive = false;
+        removeLoadMoreItem();
+        return true;
+    }
+
+    /**
      * Marks the trailing loading row failed after a failed page load, so that it offers a retry.
      * It returns false in the same cases as handelLoadMore.
      */

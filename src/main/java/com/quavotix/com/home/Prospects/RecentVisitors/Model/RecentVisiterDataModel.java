@@ -58,10 +58,7 @@ public class RecentVisiterDataModel extends BaseModel {
                 userList.addAll(currentList);
                 adapter.notifyDataSetChanged();
                 prefetchImage(firstIndex);
-            } else if (RecentVisitorsPresenter.PAGE_COUNT != 0) {
-                removeLoadMoreItem();
-                isServerLoadActive = false;
-            } else {
+            } else if (!handelNoMoreData()) {
                 Exception e = new Exception("CoinData is empty!");
                 throw e;
             }
@@ -118,6 +115,18 @@ public class RecentVisiterDataModel extends BaseModel {
         } else {
             return false;
         }
+    }
+
+    /**
+     * A later page with no one ends the list: the loading row goes and no more pages are asked
+     * for. Answers false for the first page.
+     */
+    public boolean handelNoMoreData() {
+        if (RecentVisitorsPresenter.PAGE_COUNT == 0)
+            return false;
+        isServerLoadActive = false;
+        removeLoadMoreItem();
+        return true;
     }
 
     /**

@@ -108,6 +108,18 @@ public class DataModel extends BaseModel {
     }
 
     /**
+     * A later page with no one ends the list: the loading row goes and no more pages are asked
+     * for. Answers false for the first page.
+     */
+    public boolean handelNoMoreData() {
+        if (SuperLikeMePresenter.PAGE_COUNT == 0)
+            return false;
+        isServerLoadActive = false;
+        removeLoadMoreItem();
+        return true;
+    }
+
+    /**
      * Marks the trailing loading row failed, so that it offers a retry.
      */
     public boolean handelLoadMoreError() {

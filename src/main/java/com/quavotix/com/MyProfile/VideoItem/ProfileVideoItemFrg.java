@@ -130,6 +130,21 @@ public class ProfileVideoItemFrg extends DaggerFragment implements VideoItemCont
     }
 
 
+    /**
+     * The thumbnail and play icon come back, so a tap on the icon sets up the player again.
+     */
+    private void showPlayIcon() {
+        if (pbProgress != null) {
+            pbProgress.setVisibility(View.GONE);
+        }
+        if (play_icon != null) {
+            play_icon.setVisibility(View.VISIBLE);
+        }
+        if (thumbnail != null) {
+            thumbnail.setVisibility(View.VISIBLE);
+        }
+    }
+
     private void create_Media_player(FrameLayout parentView, String videoURL) {
         if (parentView == null) return;
         try {
@@ -149,29 +164,13 @@ public class ProfileVideoItemFrg extends DaggerFragment implements VideoItemCont
                     ijkVideoView.seekTo(0);
                     ijkVideoView.start();
                 } else {
-                    if (pbProgress != null) {
-                        pbProgress.setVisibility(View.GONE);
-                    }
-                    if (play_icon != null) {
-                        play_icon.setVisibility(View.VISIBLE);
-                    }
-                    if (thumbnail != null) {
-                        thumbnail.setVisibility(View.VISIBLE);
-                    }
+                    showPlayIcon();
                 }
             });
 
             // Restores the thumbnail and play icon, so a tap on the icon sets up the player again.
             ijkVideoView.setOnErrorListener((mp, what, extra) -> {
-                if (pbProgress != null) {
-                    pbProgress.setVisibility(View.GONE);
-                }
-                if (play_icon != null) {
-                    play_icon.setVisibility(View.VISIBLE);
-                }
-                if (thumbnail != null) {
-                    thumbnail.setVisibility(View.VISIBLE);
-                }
+                showPlayIcon();
                 return true;
             });
             // The URL is rewritten before playback; see create_Handel_video.
@@ -182,15 +181,7 @@ public class ProfileVideoItemFrg extends DaggerFragment implements VideoItemCont
             // Setup failures, including a null URL, are printed, and the thumbnail and play icon
             // are restored so a tap on the icon can try again.
             e.printStackTrace();
-            if (pbProgress != null) {
-                pbProgress.setVisibility(View.GONE);
-            }
-            if (play_icon != null) {
-                play_icon.setVisibility(View.VISIBLE);
-            }
-            if (thumbnail != null) {
-                thumbnail.setVisibility(View.VISIBLE);
-            }
+            showPlayIcon();
 
         }
     }

@@ -129,6 +129,15 @@ public class VideoItemFrg extends DaggerFragment implements VideoItemContract.Vi
     }
 
     /**
+     * The thumbnail and play icon come back, so a tap on the icon sets up the player again.
+     */
+    private void showPlayIcon() {
+        if (null != pbProgress) pbProgress.setVisibility(View.GONE);
+        if (null != play_icon) play_icon.setVisibility(View.VISIBLE);
+        if (null != thumbnail) thumbnail.setVisibility(View.VISIBLE);
+    }
+
+    /**
      * The listeners check for null because unbind() clears the bound views, and a callback may
      * still arrive after that. If VIDEO_URL is null, the NullPointerException is caught and
      * printed, and the thumbnail and play icon come back so a tap can try again.
@@ -153,18 +162,14 @@ public class VideoItemFrg extends DaggerFragment implements VideoItemContract.Vi
                 }
                 else
                 {
-                    if (null != pbProgress) pbProgress.setVisibility(View.GONE);
-                    if (null != play_icon) play_icon.setVisibility(View.VISIBLE);
-                    if (null != thumbnail) thumbnail.setVisibility(View.VISIBLE);
+                    showPlayIcon();
                 }
             });
 
             // Returning true marks the error as handled, and the UI falls back to the thumbnail
             // with the play icon.
             ijkVideoView.setOnErrorListener((mp, what, extra) -> {
-                if (null != pbProgress) pbProgress.setVisibility(View.GONE);
-                if (null != play_icon) play_icon.setVisibility(View.VISIBLE);
-                if (null != thumbnail) thumbnail.setVisibility(View.VISIBLE);
+                showPlayIcon();
                 return true;
             });
 
@@ -175,9 +180,7 @@ public class VideoItemFrg extends DaggerFragment implements VideoItemContract.Vi
         catch (Exception e)
         {
             e.printStackTrace();
-            if (null != pbProgress) pbProgress.setVisibility(View.GONE);
-            if (null != play_icon) play_icon.setVisibility(View.VISIBLE);
-            if (null != thumbnail) thumbnail.setVisibility(View.VISIBLE);
+            showPlayIcon();
         }
     }
 

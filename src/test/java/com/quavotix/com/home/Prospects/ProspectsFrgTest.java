@@ -231,9 +231,12 @@ public class ProspectsFrgTest {
         assertTrue(profile.getBoolean("matched"));
     }
 
-    @Test
-    public void aFailedPageOffersARetryThatLoadsIt() throws Exception {
-        others("Visitor", 11, "visit", true);
+    /**
+     * The visitors page with `visitors` people, whose second page fails once; answers the list
+     * once the failed row's retry is done.
+     */
+    private RecyclerView retryAFailedSecondPage(int visitors) throws Exception {
+        others("Visitor", visitors, "visit", true);
         TestSupport.call("PUT", "admin/failures", new JSONObject().put("userId", me.getString("id")).put("count", 1));
         RecyclerView list = open(5);
         TestSupport.waitFor(() -> count(list) == 11);
@@ -242,22 +245,19 @@ public class ProspectsFrgTest {
 
         TestSupport.tap(list.findViewById(R.id.load_more_view));
         TestSupport.waitFor(() -> list.findViewById(R.id.load_more_view) == null);
+        return list;
+    }
+
+    @Test
+    public void aFailedPageOffersARetryThatLoadsIt() throws Exception {
+        RecyclerView list = retryAFailedSecondPage(11);
         assertEquals(11, count(list));
         assertEquals("Visitor0", names(list).get(names(list).size() - 1));
     }
 
     @Test
     public void aListOfExactlyOnePageEndsWhenTheNextHasNoOne() throws Exception {
-        others("Visitor", 10, "visit", true);
-        TestSupport.call("PUT", "admin/failures", new JSONObject().put("userId", me.getString("id")).put("count", 1));
-        RecyclerView list = open(5);
-        TestSupport.waitFor(() -> count(list) == 11);
-        scrollToEnd(list);
-        TestSupport.waitFor(() -> list.findViewById(R.id.retry_text).getVisibility() == View.VISIBLE);
-
-        TestSupport.tap(list.findViewById(R.id.load_more_view));
-        TestSupport.waitFor(() -> list.findViewById(R.id.load_more_view) == null);
-        assertEquals(10, count(list));
+        assertEquals(10, count(retryAFailedSecondPage(10)));
     }
 
     @Test

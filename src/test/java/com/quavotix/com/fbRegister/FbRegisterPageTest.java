@@ -71,19 +71,46 @@ public class FbRegisterPageTest {
         TestSupport.tap(next);
     }
 
-    @Test
-    public void newFacebookAccountGoesThroughTheWizardAndSignsUp() throws Exception {
-        String fbId = "fb" + System.nanoTime(), email = fbId + "@example.com";
+    /**
+     * Facebook signs in Gus, new to the app, whose email is fbId@example.com; the wizard opens.
+     */
+    private static FbRegisterPage wizard(String fbId) throws Exception {
         System.setProperty("facebook.id", fbId);
         System.setProperty("facebook.firstName", "Gus");
-        System.setProperty("facebook.email", email);
+        System.setProperty("facebook.email", fbId + "@example.com");
         System.setProperty("facebook.birthDate", "631152000000");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         Activity login = TestSupport.next(TestSupport.pastSplash());
         TestSupport.tap(login.findViewById(R.id.btnFacebook));
         TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        FbRegisterPage page = (FbRegisterPage) TestSupport.next(login);
+        return (FbRegisterPage) TestSupport.next(login);
+    }
+
+    /**
+     * From the photo step: the photo is uploaded, the video skipped, then the sign-up waits for
+     * the device's place; returns the user that the server made.
+     */
+    private static JSONObject photoAndSignUp(FbRegisterPage page, String fbId) throws Exception {
+        FbProfilePicFrg photo = step(page, FbProfilePicFrg.class);
+        assertEquals("one step on the back stack each", 3, page.getSupportFragmentManager().getBackStackEntryCount());
+        TestSupport.choose(photo.getView().findViewById(R.id.add_image), R.id.gallery_option);
+        File png = new File(page.getFilesDir(), "fb.png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", png);
+        TestSupport.pick(page, png);
+        next(photo);
+        TestSupport.tap(step(page, FbProfileVideoFrg.class).getView().findViewById(R.id.skip_page));
+        TestSupport.giveLocation(12.5, 77.5);
+
+        TestSupport.waitFor(page::isFinishing);
+        assertEquals(MyPreferencePage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        return TestSupport.call("POST", "facebook/login", new JSONObject().put("fbId", fbId)).getJSONObject("data");
+    }
+
+    @Test
+    public void newFacebookAccountGoesThroughTheWizardAndSignsUp() throws Exception {
+        String fbId = "fb" + System.nanoTime(), email = fbId + "@example.com";
+        FbRegisterPage page = wizard(fbId);
 
         // each step shows what Facebook told
         FbNameFrg name = step(page, FbNameFrg.class);
@@ -99,27 +126,24 @@ public class FbRegisterPageTest {
         next(mail);
         next(step(page, FbGenderFragment.class));
 
-        // the photo is uploaded, the video skipped, then the sign-up waits for the device's place
-        FbProfilePicFrg photo = step(page, FbProfilePicFrg.class);
-        assertEquals("one step on the back stack each", 3, page.getSupportFragmentManager().getBackStackEntryCount());
-        TestSupport.choose(photo.getView().findViewById(R.id.add_image), R.id.gallery_option);
-        File png = new File(page.getFilesDir(), "fb.png");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", png);
-        TestSupport.pick(page, png);
-        next(photo);
-        TestSupport.tap(step(page, FbProfileVideoFrg.class).getView().findViewById(R.id.skip_page));
-        TestSupport.giveLocation(12.5, 77.5);
-
-        TestSupport.waitFor(page::isFinishing);
-        assertEquals(MyPreferencePage.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        JSONObject user = photoAndSignUp(page, fbId);
         PreferencesHelper preferences = new PreferencesHelper(page);
         assertTrue(preferences.isLoggedIn());
-        JSONObject user = TestSupport.call("POST", "facebook/login", new JSONObject().put("fbId", fbId)).getJSONObject("data");
         assertEquals(preferences.getUserId(), user.getString("id"));
         assertEquals("Gus", user.getString("firstName"));
         assertEquals(email, user.getString("email"));
         assertEquals("male", user.getString("gender"));
         assertEquals(preferences.getProfilePicture(), user.getString("profilePic"));
         assertEquals(12.5, user.getJSONObject("location").getDouble("latitude"), 0);
+    }
+
+    @Test
+    public void aSkippedGenderStepSignsUpWithNoGender() throws Exception {
+        String fbId = "fb" + System.nanoTime();
+        FbRegisterPage page = wizard(fbId);
+        next(step(page, FbNameFrg.class));
+        next(step(page, FbEmailFrg.class));
+        TestSupport.tap(step(page, FbGenderFragment.class).getView().findViewById(R.id.skip_page));
+        assertEquals("other", photoAndSignUp(page, fbId).getString("gender"));
     }
 }

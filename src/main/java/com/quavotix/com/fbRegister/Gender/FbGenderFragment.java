@@ -133,11 +133,11 @@ import javax.inject.Inject;
   }
 
   @Override public void moverFragment(int value) {
-    // Only 1 stores "male". Both 0 (skip) and 2 store "female".
+    // 1 stores "male" and 2 "female". 0 (skip) stores no gender, which the sign-up sends as 0.
     if (value == 1) {
       FbRegisterPage.details.setGender("male");
     } else {
-      FbRegisterPage.details.setGender("female");
+      FbRegisterPage.details.setGender(value == 2 ? "female" : "");
     }
     mainpresenter.launchNextValidFrag(3,true);
   }

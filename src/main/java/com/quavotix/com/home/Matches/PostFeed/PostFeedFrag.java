@@ -28,9 +28,13 @@ import com.quavotix.com.home.Matches.PostFeed.Model.PostListAdapter;
 import com.quavotix.com.home.Matches.PostFeed.Model.PostListPojo;
 import com.quavotix.com.util.TypeFaceManager;
 
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -68,6 +72,7 @@ public class PostFeedFrag extends DateListFrg implements PostFeedFragContract.Vi
     ExoPlayerRecyclerView rvPostList;
 
     private Unbinder unbinder;
+    private Disposable copying;
 
     @Inject
     public PostFeedFrag() {
@@ -100,6 +105,7 @@ public class PostFeedFrag extends DateListFrg implements PostFeedFragContract.Vi
     @Override
     public void onDestroyView() {
         presenter.dropView();
+        if (copying != null) copying.dispose();
         rvPostList.stopPlayer();
         unbinder.unbind();
         super.onDestroyView();
@@ -126,17 +132,18 @@ public class PostFeedFrag extends DateListFrg implements PostFeedFragContract.Vi
         if (requestCode == PICK_MEDIA_REQUEST && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             String mimeType = String.valueOf(data.resolveType(activity));
             File copy = new File(activity.getCacheDir(), "moment." + MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType));
-            try (InputStream in = activity.getContentResolver().openInputStream(data.getData()); OutputStream out = new FileOutputStream(copy)) {
-                byte[] buffer = new byte[8192];
-                for (int read; (read = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, read);
+            // The copy is made on the io scheduler, so a large or slow file does not hold the screen.
+            copying = Completable.fromAction(() -> {
+                try (InputStream in = activity.getContentResolver().openInputStream(data.getData()); OutputStream out = new FileOutputStream(copy)) {
+                    byte[] buffer = new byte[8192];
+                    for (int read; (read = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, read);
+                    }
                 }
-            } catch (IOException e) {
-                showMessage(getString(R.string.file_path_error));
-                return;
-            }
-            startActivityForResult(new Intent(activity, PostActivity.class).putExtra(PostActivity.FILE_PATH, copy.getPath())
-                    .putExtra(PostActivity.TYPE, mimeType.startsWith("video") ? "video" : "image"), POST_REQUEST);
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() ->
+                    startActivityForResult(new Intent(activity, PostActivity.class).putExtra(PostActivity.FILE_PATH, copy.getPath())
+                            .putExtra(PostActivity.TYPE, mimeType.startsWith("video") ? "video" : "image"), POST_REQUEST),
+                    e -> showMessage(getString(R.string.file_path_error)));
         } else if (requestCode == POST_REQUEST && resultCode == Activity.RESULT_OK) {
             presenter.getPostList();
         } else {

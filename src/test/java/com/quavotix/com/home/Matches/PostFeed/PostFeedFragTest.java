@@ -40,12 +40,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,10 +134,15 @@ public class PostFeedFragTest {
      * The new-moment control, the file picked from the gallery, then the post screen: an empty
      * caption is refused, then the caption is published.
      */
-    private void publish(File file, String mimeType, String caption) throws Exception {
+    private void publish(Uri file, String mimeType, String caption) throws Exception {
         TestSupport.tap(feed.getView().findViewById(R.id.btn_new_post));
         ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
-        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setDataAndType(Uri.fromFile(file), mimeType));
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setDataAndType(file, mimeType));
+        // the post screen opens once the file is copied
+        TestSupport.waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(home).peekNextStartedActivityForResult();
+            return next != null && next.intent.getComponent() != null;
+        });
         ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
         PostActivity post = (PostActivity) TestSupport.start(opened.intent);
         TestSupport.tap(post.findViewById(R.id.btnPublish));
@@ -155,15 +161,24 @@ public class PostFeedFragTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        publish(png, "image/png", "At the lake");
+        publish(Uri.fromFile(png), "image/png", "At the lake");
         waitForPosts(1);
         assertEquals("At the lake", text(row(0), R.id.tvPostlistUBtext));
         assertEquals("image", myFeed().getJSONObject(0).getString("type"));
         assertTrue(myFeed().getJSONObject(0).getJSONArray("url").getString(0).matches("http://127\\.0\\.0\\.1:8090/media/image/\\w+\\.png"));
 
-        File mp4 = new File(home.getCacheDir(), "picked.mp4");
-        Files.write(mp4.toPath(), new byte[]{0, 0, 0, 8, 'f', 't', 'y', 'p'});
+        // the gallery's video is read away from the screen's thread
+        Uri mp4 = Uri.parse("content://gallery/picked.mp4");
+        Thread[] reader = new Thread[1];
+        shadowOf(home.getContentResolver()).registerInputStream(mp4, new ByteArrayInputStream(new byte[]{0, 0, 0, 8, 'f', 't', 'y', 'p'}) {
+            @Override
+            public synchronized int read(byte[] buffer, int offset, int length) {
+                reader[0] = Thread.currentThread();
+                return super.read(buffer, offset, length);
+            }
+        });
         publish(mp4, "video/mp4", "At sea");
+        assertNotSame(Looper.getMainLooper().getThread(), reader[0]);
         waitForPosts(2);
         assertEquals("At sea", text(row(0), R.id.tvPostlistUBtext));
         assertEquals("video", myFeed().getJSONObject(0).getString("type"));

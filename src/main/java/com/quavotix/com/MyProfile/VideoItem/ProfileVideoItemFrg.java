@@ -120,15 +120,6 @@ public class ProfileVideoItemFrg extends DaggerFragment implements VideoItemCont
         this.VIDEO_URL = video_url;
     }
 
-    @Override
-    public void onDestroy() {
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
-        super.onDestroy();
-    }
-
 
     /**
      * The thumbnail and play icon come back, so a tap on the icon sets up the player again.
@@ -262,10 +253,7 @@ public class ProfileVideoItemFrg extends DaggerFragment implements VideoItemCont
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
+        unbinder.unbind();
     }
 
     /**

@@ -68,15 +68,6 @@ public class ImageItemFrg extends DaggerFragment implements ImageItemContract.Vi
         super.onSaveInstanceState(outState);
         outState.putString(KEY_IMAGE_PATH, IMAGE_PATH);
     }
-
-    @Override
-    public void onDestroyView() {
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
-        super.onDestroyView();
-    }
     //endregion
 
     //region initData
@@ -94,15 +85,12 @@ public class ImageItemFrg extends DaggerFragment implements ImageItemContract.Vi
     }
     //endregion
 
-    //region onDestroy
+    //region onDestroyView
     @Override
-    public void onDestroy() {
-        // Clears the ButterKnife-bound view if it is still bound when the fragment is destroyed.
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
-        super.onDestroy();
+    public void onDestroyView() {
+        // Clears the ButterKnife-bound view when the view goes; a view made again binds anew.
+        unbinder.unbind();
+        super.onDestroyView();
     }
     //endregion
 }

@@ -119,15 +119,6 @@ public class VideoItemFrg extends DaggerFragment implements VideoItemContract.Vi
         this.VIDEO_URL = videoURL;
     }
 
-    @Override
-    public void onDestroy() {
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
-        super.onDestroy();
-    }
-
     /**
      * The thumbnail and play icon come back, so a tap on the icon sets up the player again.
      */
@@ -275,9 +266,6 @@ public class VideoItemFrg extends DaggerFragment implements VideoItemContract.Vi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
+        unbinder.unbind();
     }
 }
